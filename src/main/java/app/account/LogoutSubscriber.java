@@ -1,0 +1,42 @@
+package app.account;
+
+import app.mvp.login.LoginContract;
+import edu.live.app.core.storage.error.ApiException;
+import edu.live.app.mvp.BasePresenter;
+import com.example.app.mvp.view.BaseView;
+
+/**
+ * Logout result handler. onNext ignores the payload, so the outcome reaches the view only through
+ * handleApiError and onComplete.
+ */
+public class LogoutSubscriber extends BasePresenter<Object> {
+    public final LogoutPresenter presenter;
+
+    public LogoutSubscriber(LogoutPresenter logoutPresenter, BaseView view) {
+        super(view);
+        this.presenter = logoutPresenter;
+    }
+
+    @Override
+    public void handleApiError(ApiException e) {
+        // a logout answered with code 200 arrives here and still counts as success
+        if (e.getCode() == 200) {
+            ((LoginContract.View2) LogoutPresenter.getViewForLogoutError(presenter)).setLoading(true);
+        } else {
+            ((LoginContract.View2) LogoutPresenter.getViewForLogoutComplete(presenter)).showToast(e.getMessage());
+        }
+    }
+
+    /**
+     * complete() runs on normal completion, whatever was emitted before.
+     */
+    @Override
+    public void onComplete() {
+        ((LoginContract.View2) LogoutPresenter.getViewForLogoutSubscriber(presenter)).complete();
+    }
+
+    @Override
+    public void onNext(Object o) {
+
+    }
+}

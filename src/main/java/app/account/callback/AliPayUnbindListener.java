@@ -1,0 +1,34 @@
+package app.account.callback;
+
+import com.dradeza.zenbeza.ui.setting.account.AccountSafeFragment;
+import com.dradeza.zenbeza.widget.dialog.CustomAlertDialog;
+
+/**
+ * Confirming dismisses the dialog first, then starts the operation for type 1, which
+ * BindStatusCallback treats as Alipay.
+ */
+public class AliPayUnbindListener implements CustomAlertDialog.ConfirmDialogListener
+{
+    public final AccountSafeFragment fragment;
+    public final CustomAlertDialog dialog;
+
+    public AliPayUnbindListener(AccountSafeFragment fragment, CustomAlertDialog dialog)
+    {
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onConfirm()
+    {
+        dialog.dismiss();
+        AccountSafeFragment.bindAccountFor(fragment, 1);
+    }
+
+    @Override
+    public void cancel()
+    {
+        // Cancelling only closes the dialog.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,11 @@
+package app.di.activity;
+
+import dagger.Module;
+
+/**
+ * Declares no bindings, so installing it leaves the graph unchanged.
+ */
+@Module
+public class BaseHelperModule {
+
+}

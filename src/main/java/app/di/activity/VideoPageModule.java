@@ -1,0 +1,11 @@
+package app.di.activity;
+
+import dagger.Module;
+
+/**
+ * Empty, so VideoPageSubcomponent sees only parent bindings and the seeded VideoPage.
+ */
+@Module
+public class VideoPageModule {
+
+}

@@ -1,0 +1,77 @@
+package app.home.banner;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.dradeza.zenbeza.R;
+import com.dradeza.zenbeza.bean.homepager.ModuleData;
+
+import d.d.a.b_2;
+import d.d.a.d.d.a.l_2;
+import d.d.a.i.a_2;
+import d.d.a.i.h_2;
+import app.util.transform.RoundedCornersTransformation;
+import app.push.router.PushRouter;
+import app.util.AppUtils;
+import d.u.a.a.d_2;
+
+/**
+ * Builds one banner page per item. Only ModuleData.DataBean items get an image; any other data
+ * gets an empty View.
+ */
+public class ModuleBannerViewFactory implements d_2 {
+    public int style;
+
+    public ModuleBannerViewFactory(int style){
+        this.style = style;
+    }
+
+    /**
+     * Leaves style at 0, so images use the 5dp corner radius.
+     */
+    public ModuleBannerViewFactory() {
+
+    }
+    @Override
+    public View a(Context context, int position, Object data) {
+        if (data instanceof ModuleData.DataBean) {
+            ModuleData.DataBean bean = (ModuleData.DataBean) data;
+            ImageView imageView = new ImageView(context);
+            imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            String coverImgUr = bean.getCateImg();
+            // Shared base options built with R.drawable.bg_gray. Both radius branches build on it.
+            a_2 defaultOptions = (h_2) new h_2()
+                    .La(R.drawable.bg_gray);
+            h_2 options = null;
+            // style 22 uses a 100dp corner radius, every other style 5dp
+            if(style == 22){
+                options = (h_2) defaultOptions
+                        .a(new l_2(), new RoundedCornersTransformation(AppUtils.dp2px(100)));
+                       }else{
+                options = (h_2) defaultOptions
+                        .a(new l_2(), new RoundedCornersTransformation(AppUtils.dp2px(5)));
+            }
+            b_2.ya(imageView)
+                    .load(coverImgUr)
+                    .a(options)
+                    .a(imageView);
+            // Bean fields are read when the click happens, not when the view is built.
+            imageView.setOnClickListener(v -> {
+                int openType = bean.getOpenType();
+                String params = bean.getParams();
+                String h5Url = bean.getH5Url();
+                String title = bean.getCateName();
+                // Routing needs an Activity. With any other Context, the click does nothing.
+                if (context instanceof Activity){
+                    // openType is passed as its decimal string, e.g. 3 becomes "3".
+                    PushRouter.route((Activity)context,title,String.valueOf(openType),params,h5Url);
+                }
+            });
+            return imageView;
+        } else {
+            return new View(context);
+        }
+    }
+}

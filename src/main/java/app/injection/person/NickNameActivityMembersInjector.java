@@ -1,0 +1,40 @@
+package app.injection.person;
+
+import androidx.fragment.app.Fragment;
+
+import app.mvp.inject.BaseActivityMembersInjector;
+
+import com.dradeza.zenbeza.ui.setting.person.NickNameActivity;
+
+import com.example.app.mvp.presenter.DataPresenter;
+
+import dagger.MembersInjector;
+import e.a.o_2;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a NickNameActivity's injected fields using the shared BaseActivityMembersInjector helpers.
+ * Both providers are read on every injectMembers call.
+ */
+public final class NickNameActivityMembersInjector implements MembersInjector<NickNameActivity> {
+    public final Provider<o_2<Fragment>> fragmentInjectorProvider;
+    public final Provider<DataPresenter> presenterProvider;
+
+    public NickNameActivityMembersInjector(Provider<o_2<Fragment>> fragmentInjectorProvider, Provider<DataPresenter> presenterProvider) {
+        this.fragmentInjectorProvider = fragmentInjectorProvider;
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<NickNameActivity> create(Provider<o_2<Fragment>> fragmentInjectorProvider, Provider<DataPresenter> presenterProvider){
+        return new NickNameActivityMembersInjector(fragmentInjectorProvider, presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(NickNameActivity activity) {
+        // The fragment injector is set before the presenter. Each value comes from its provider at
+        // injection time, so the provider's scoping decides whether instances are shared.
+        BaseActivityMembersInjector.injectFragmentInjector(activity, fragmentInjectorProvider.get());
+        BaseActivityMembersInjector.injectPresenter(activity, presenterProvider.get());
+    }
+}

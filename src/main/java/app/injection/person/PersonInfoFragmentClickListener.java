@@ -1,0 +1,27 @@
+package app.injection.person;
+
+import android.view.View;
+
+import com.dradeza.zenbeza.ui.setting.person.PersonInfoFragment;
+import com.dradeza.zenbeza.ui.setting.person.PersonInfoFragment_ViewBinding;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Passes debounced clicks to the fragment's onClick. The fragment uses the view argument to tell
+ * its controls apart.
+ */
+public class PersonInfoFragmentClickListener extends DebouncingClickListener{
+    public final PersonInfoFragment_ViewBinding binding;
+    public final PersonInfoFragment fragment;
+
+    public PersonInfoFragmentClickListener(PersonInfoFragment_ViewBinding binding, PersonInfoFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onClick(view);
+    }
+}

@@ -1,0 +1,27 @@
+package app.injection.studyrecord;
+
+import android.view.View;
+
+import com.dradeza.zenbeza.ui.studyrecord.HistoryRecordFragment;
+import com.dradeza.zenbeza.ui.studyrecord.HistoryRecordFragment_ViewBinding;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Passes debounced clicks to the fragment's onClick. The clicked view tells the fragment which
+ * control fired.
+ */
+public class HistoryRecordFragmentClickListener extends DebouncingClickListener {
+    public final HistoryRecordFragment_ViewBinding binding;
+    public final HistoryRecordFragment fragment;
+
+    public HistoryRecordFragmentClickListener(HistoryRecordFragment_ViewBinding binding, HistoryRecordFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onClick(view);
+    }
+}

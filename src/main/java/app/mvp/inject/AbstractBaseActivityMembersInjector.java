@@ -1,0 +1,43 @@
+package app.mvp.inject;
+
+import androidx.fragment.app.Fragment;
+
+import com.example.app.mvp.presenter.DataPresenter;
+
+import com.dradeza.zenbeza.base.activity.AbstractBaseActivity;
+
+import dagger.MembersInjector;
+
+import e.a.o_2;
+
+import javax.inject.Provider;
+
+/**
+ * Fixes the presenter type to DataPresenter. It reuses BaseActivityMembersInjector's static
+ * setters, so the field writes live in one place.
+ */
+public final class AbstractBaseActivityMembersInjector implements MembersInjector<AbstractBaseActivity> {
+
+  public final Provider<o_2<Fragment>> fragmentInjectorProvider;
+
+  public final Provider<DataPresenter> presenterProvider;
+
+  public AbstractBaseActivityMembersInjector(Provider<o_2<Fragment>> fragmentInjectorProvider, Provider<DataPresenter> presenterProvider) {
+
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<AbstractBaseActivity> create(Provider<o_2<Fragment>> fragmentInjectorProvider, Provider<DataPresenter> presenterProvider) {
+
+    return new AbstractBaseActivityMembersInjector(fragmentInjectorProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(AbstractBaseActivity instance) {
+    // The fragment injector is set before the presenter. Each provider is asked once for each
+    // call.
+    BaseActivityMembersInjector.injectFragmentInjector(instance, fragmentInjectorProvider.get());
+    BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,23 @@
+package app.mvp.login;
+
+import com.example.app.mvp.presenter.BasePresenter;
+import com.example.app.mvp.view.BaseView;
+
+public interface LoginContract {
+
+    interface View2 extends BaseView {
+
+        void setLoading(boolean loading);
+
+    }
+
+    interface Presenter extends BasePresenter<View2> {
+
+        /**
+         * The presenter exposes only logout, and the view only the loading toggle.
+         */
+        void logout();
+
+    }
+
+}

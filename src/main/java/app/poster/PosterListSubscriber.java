@@ -1,0 +1,42 @@
+package app.poster;
+
+import com.dradeza.zenbeza.bean.main.login.PosterData;
+
+import app.mvp.poster.PosterContract;
+import edu.live.app.core.storage.error.ApiException;
+import edu.live.app.mvp.BasePresenter;
+import com.example.app.mvp.view.BaseView;
+
+import java.util.List;
+
+/**
+ * Passes the poster list request's results to PosterContract.View2. Each callback rereads the
+ * presenter's current view rather than keeping its own.
+ */
+public class PosterListSubscriber extends BasePresenter<List<PosterData>> {
+    public final PosterPresenter presenter;
+
+    public PosterListSubscriber(PosterPresenter PosterListSubscriberFactory, BaseView baseView) {
+        super(baseView);
+        presenter = PosterListSubscriberFactory;
+    }
+
+
+    @Override
+    public void handleApiError(ApiException e) {
+        ((PosterContract.View2) PosterPresenter.getViewForPosterToast(presenter)).showToast(e.getMsg());
+    }
+
+    /**
+     * The list goes to showPosters unchanged, whether empty or not.
+     */
+    @Override
+    public void onNext(List<PosterData> datas) {
+        ((PosterContract.View2) PosterPresenter.getViewForPosters(presenter)).showPosters(datas);
+    }
+
+    @Override
+    public void onComplete() {
+        ((PosterContract.View2) PosterPresenter.getViewForPosterSave(presenter)).complete();
+    }
+}

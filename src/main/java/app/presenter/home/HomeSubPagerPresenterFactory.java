@@ -1,0 +1,41 @@
+package app.presenter.home;
+
+import app.core.DataRepository;
+import e.b.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds HomeSubPagerPresenter from a DataRepository provider. Every get() call creates a new
+ * presenter.
+ */
+public final class HomeSubPagerPresenterFactory implements e_2<HomeSubPagerPresenter> {
+  public final Provider<DataRepository> providerProvider;
+
+  public HomeSubPagerPresenterFactory(Provider<DataRepository> providerProvider) {
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public HomeSubPagerPresenter get() {
+    return provideInstance(providerProvider);
+  }
+
+  public static HomeSubPagerPresenter provideInstance(
+      Provider<DataRepository> providerProvider) {
+    // The provider is asked for a repository once per presenter built.
+    return new HomeSubPagerPresenter(providerProvider.get());
+  }
+
+  public static HomeSubPagerPresenterFactory create(
+      Provider<DataRepository> providerProvider) {
+    return new HomeSubPagerPresenterFactory(providerProvider);
+  }
+
+  /**
+   * Use when a repository is already at hand.
+   */
+  public static HomeSubPagerPresenter newInstance(DataRepository apiService) {
+    return new HomeSubPagerPresenter(apiService);
+  }
+}

@@ -1,0 +1,35 @@
+package app.presenter.kefu;
+
+import app.base.BasePresenter;
+import com.example.app.mvp.view.BaseView;
+import app.core.http.exception.ApiException;
+import app.mvp.kefu.KeFuContract;
+import com.dradeza.zenbeza.bean.kefu.KeFuData;
+
+/**
+ * Delivers one KeFuData to KeFuContract.View2. API errors become a toast with the server message.
+ */
+public class KeFuObserver extends BasePresenter<KeFuData> {
+
+    private final KeFuPresenter presenter;
+
+    public KeFuObserver(KeFuPresenter presenter, BaseView baseView) {
+        super(baseView);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void handleApiError(ApiException error) {
+        ((KeFuContract.View2) presenter.mView).showToast(error.getMsg());
+    }
+
+    @Override
+    public void onSuccess(KeFuData moduleData) {
+        ((KeFuContract.View2) presenter.mView).showKeFu(moduleData);
+    }
+
+    @Override
+    public void onComplete() {
+        ((KeFuContract.View2) presenter.mView).complete();
+    }
+}

@@ -1,0 +1,139 @@
+package app.presenter.login;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import com.example.app.mvp.presenter.BaseDataPresenter;
+import app.mvp.mine.MineSettingContract;
+import app.core.DataRepository;
+import app.util.RxSchedulers;
+import com.umeng.socialize.UMAuthListener;
+import com.umeng.socialize.UMShareAPI;
+import d.w.d.d.g_2;
+import f.a.c.c_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * Drives phone and WeChat login: authorization, bind check, code verification, registration and
+ * password reset. Each request goes through the io and main-thread schedulers and is registered
+ * with addDisposable2.
+ */
+public class PhoneLoginPresenter extends BaseDataPresenter<MineSettingContract.View2> implements MineSettingContract.Presenter{
+    public static final String TAG = "PhoneLoginPresenter";
+    private String phone;
+    /**
+     * One listener instance is reused for every openPage call.
+     */
+    private UMAuthListener authListener = new WeChatAuthListener(this);
+    private DataRepository loginApi;
+
+    @Inject
+    public PhoneLoginPresenter(DataRepository apiService) {
+        super(apiService);
+        this.loginApi = apiService;
+    }
+
+    /**
+     * 获取微信授权信息后进行绑定检查
+     */
+    boolean bindWithUserInfo(Map<String, String> userInfo) {
+        // Only nickName and unionid are sent for the check. The full userInfo goes to the
+        // subscriber, which may register with it or hand it to the view.
+        HashMap checkParam = new HashMap<>();
+        checkParam.put("nickName", userInfo.get("nickName"));
+        checkParam.put("unionid", userInfo.get("unionid"));
+        addDisposable2((c_2) loginApi.checkBind(checkParam)
+                .a(RxSchedulers.io())
+                .a(RxSchedulers.mainThread())
+                .h(new PhoneBindCheckSubscriber(PhoneLoginPresenter.this, mView, userInfo))
+        );
+
+        // Always returns true, because the check result arrives later through the subscriber.
+        return true;
+    }
+
+    // 供同包的订阅者访问视图
+    MineSettingContract.View2 view() {
+        return mView;
+    }
+
+    @Override
+    public void jumpTo(String userId) {
+        addDisposable2(loginApi.getInviteCode(userId)
+                .a(RxSchedulers.io())
+                .a(RxSchedulers.mainThread())
+                .h(new InviteCodeObserver(PhoneLoginPresenter.this, mView))
+        );
+    }
+
+    @Override
+    public void bindAccount(String phone, String sms, String password) {
+        addDisposable2(loginApi.loginByPassword(phone, sms, password)
+                .a(RxSchedulers.io())
+                .a(RxSchedulers.mainThread())
+                .h(new VerifyLoginObserver(PhoneLoginPresenter.this, mView))
+        );
+    }
+
+    /**
+     * 调起微信登录页面,获取认证信息
+     */
+    @Override
+    public void openPage(Activity context) {
+        // Results arrive on authListener, which calls back into this presenter.
+        UMShareAPI.get(context).getPlatformInfo(context, g_2.WEIXIN, authListener);
+    }
+
+    /**
+     * 保存非空的手机号,然后校验验证码
+     */
+    @Override
+    public void updateName(String phone, String newSms) {
+        // An empty phone leaves the stored phone unchanged.
+        if (!TextUtils.isEmpty(phone)) {
+            this.phone = phone;
+        }
+
+        // Verification uses the phone argument as passed, even when it is empty, not the stored
+        // field.
+        changePassword(phone, newSms);
+    }
+
+    @Override
+    public void submitForm(Map<String, String> requestData) {
+        // Called directly and also after a bind check returns true.
+        addDisposable2(loginApi.register(requestData)
+                .a(RxSchedulers.io())
+                .a(RxSchedulers.mainThread())
+                .h(new PhoneLoginSubscriber(PhoneLoginPresenter.this, mView))
+        );
+    }
+
+    /**
+     * 校验验证码是否正确
+     */
+    @Override
+    public void changePassword(String phone, String code) {
+        addDisposable2(loginApi.verifyCode(phone, code)
+                .a(RxSchedulers.io())
+                .a(RxSchedulers.mainThread())
+                .h(new PhoneVerifyObserver(PhoneLoginPresenter.this, mView, phone, code))
+        );
+    }
+
+    /**
+     * 重置密码
+     */
+    @Override
+    public void resetPassword(String phone, String newPassword) {
+        addDisposable2(loginApi.resetPassword(phone, newPassword)
+                .a(RxSchedulers.io())
+                .a(RxSchedulers.mainThread())
+                .h(new SimpleResultSubscriber(PhoneLoginPresenter.this, mView))
+        );
+    }
+}

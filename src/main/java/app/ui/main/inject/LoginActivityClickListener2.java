@@ -1,0 +1,27 @@
+package app.ui.main.inject;
+
+import android.view.View;
+
+import com.dradeza.zenbeza.ui.main.Activity.LoginActivity;
+import com.dradeza.zenbeza.ui.main.Activity.LoginActivity_ViewBinding;
+
+import c.a.c_2;
+
+/**
+ * Passes the clicked view to LoginActivity.onClick. That handler can tell listeners apart only by
+ * the view.
+ */
+public class LoginActivityClickListener2 extends c_2 {
+    public final LoginActivity_ViewBinding binding;
+    public final LoginActivity target;
+
+    public LoginActivityClickListener2(LoginActivity_ViewBinding binding, LoginActivity target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void xa(View view) {
+        this.target.onClick(view);
+    }
+}

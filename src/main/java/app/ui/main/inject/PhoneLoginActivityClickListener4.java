@@ -1,0 +1,27 @@
+package app.ui.main.inject;
+
+import android.view.View;
+
+import com.dradeza.zenbeza.ui.main.Activity.PhoneLoginActivity;
+import com.dradeza.zenbeza.ui.main.Activity.PhoneLoginActivity_ViewBinding;
+
+import c.a.c_2;
+
+/**
+ * Passes the clicked view to PhoneLoginActivity.onClick. That handler can tell listeners apart
+ * only by the view.
+ */
+public class PhoneLoginActivityClickListener4 extends c_2 {
+    public final PhoneLoginActivity_ViewBinding binding;
+    public final PhoneLoginActivity target;
+
+    public PhoneLoginActivityClickListener4(PhoneLoginActivity_ViewBinding binding, PhoneLoginActivity target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void xa(View view) {
+        this.target.onClick(view);
+    }
+}

@@ -1,0 +1,126 @@
+package app.util;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import com.dradeza.zenbeza.R;
+import com.dradeza.zenbeza.app.ZenbeZaApp;
+import com.dradeza.zenbeza.bean.update.UpDateData;
+import com.dradeza.zenbeza.widget.dialog.UpdateDialog;
+import com.xuexiang.xupdate.entity.PromptEntity;
+import com.xuexiang.xupdate.entity.UpdateEntity;
+
+import d.x.a.c.e_2;
+import d.x.a.c.f_2;
+import d.x.a.c.g_2;
+import d.x.a.d_2;
+
+public class AppUpdateHelper {
+
+    public static void checkUpdate(final Activity activity, final boolean showCheckDialog, final boolean verifyFatigue) {
+
+        Dialog[] dialog = new Dialog[1];
+
+       d_2.xc(activity)
+                .pf("aaa")
+                .a(new UpdateDialogCallback(showCheckDialog,dialog,activity))
+                .a(new UpdateInfoParser(activity, verifyFatigue, showCheckDialog))
+                .a(new UpdatePromptCallback(activity))
+                .update();
+
+
+
+    }
+
+    public static void checkUpdateQuietly(Activity activity,final boolean verifyFatigue) {
+        checkUpdate(activity, verifyFatigue, false);
+    }
+
+    public static void checkUpdateManually(Activity activity) {
+        checkUpdate(activity,false,true);
+    }
+
+    /**
+     * 更新信息解析
+     */
+    private static class UpdateInfoParser implements e_2 {
+
+        public boolean toastIfLatest;
+        public boolean skipIfShownToday;
+        public Activity activity;
+
+        public UpdateInfoParser(Activity activity, boolean skipIfShownToday, boolean toastIfLatest) {
+            this.activity = activity;
+            this.skipIfShownToday = skipIfShownToday;
+            this.toastIfLatest = toastIfLatest;
+        }
+
+        @Override
+        public UpdateEntity Ja(String s) {
+            UpDateData versionBean =  JsonUtil.fromJson(s, UpDateData.class);
+
+
+            //服务器返回版本
+            String serverVersionName = versionBean.getVersion();
+            boolean hasNewVersion = VersionComparator.compareVersion(serverVersionName.length()>1?serverVersionName.substring(1):serverVersionName, PackageUtils.getVersionName(activity))>0;
+
+            if(toastIfLatest){
+                if (!hasNewVersion){
+                    AppUtils.showActivityToast(activity,activity.getString(R.string.lastest_version));
+                }
+            }
+
+            boolean isForce = versionBean.getIfUpdate() == 1;
+            boolean shouldUpdate = hasNewVersion;
+
+            if (skipIfShownToday&&!isForce) {
+
+                shouldUpdate = hasNewVersion && !(TextUtils.equals(ZenbeZaApp.getAppComponent().getDataManager().getDate(),DateUtils.formatDate(System.currentTimeMillis(),DateUtils.DATE_FORMAT)));
+            }
+
+
+            UpdateEntity entity = new UpdateEntity().setHasUpdate(shouldUpdate)
+                    .setForce(isForce)
+                    .setVersionName(serverVersionName.length()>1?serverVersionName.substring(1):serverVersionName)
+                    .setUpdateContent(versionBean.getVersionDes())
+                    .setDownloadUrl(versionBean.getDownloadUrl());
+
+
+            return entity;
+        }
+
+
+    }
+
+
+    static class UpdatePromptCallback  implements f_2 {
+
+        public Context mContext;
+
+        public UpdatePromptCallback(Context context) {
+            mContext = context;
+        }
+
+        public static Context getContext(UpdatePromptCallback callback) {
+            return callback.mContext;
+        }
+
+        @Override
+        public void a(@NonNull UpdateEntity updateEntity, @NonNull g_2 updateService, @NonNull PromptEntity promptEntity) {
+
+            showUpdateDialog(updateEntity,updateService);
+        }
+
+        private void showUpdateDialog(@NonNull UpdateEntity entity, @NonNull g_2 mUpdateService){
+            UpdateDialog updateDialog = UpdateDialog.create(UpdatePromptCallback.this.mContext, entity);
+            updateDialog.setListener(new UpdateDialogListener(UpdatePromptCallback.this,updateDialog,mUpdateService,entity));
+            updateDialog.show();
+        }
+
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.util.download;
+
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import java.io.IOException;
+
+import l.V;
+import l.o_2;
+import l.w;
+
+public class ProgressSource extends w{
+    // 当前读取字节数
+    public long totalBytesRead = 0L;
+
+    public final ProgressResponseBody progressBody;
+
+
+    public ProgressSource(ProgressResponseBody progressBody, V delegate) {
+        super(delegate);
+        this.progressBody =  progressBody;
+    }
+
+    @Override
+    public long read(@NonNull o_2 sink, long byteCount) throws IOException {
+        long bytesRead = super.read(sink, byteCount);
+        // End of stream (-1) adds nothing, so the total stays the real byte count.
+        totalBytesRead += bytesRead != -1 ? bytesRead : 0;
+
+        Log.e("download","read: "+((int) (totalBytesRead * 100 / progressBody.responseBody.contentLength())));
+
+        if (progressBody.mDownloadListener != null && bytesRead != -1) {
+            // Percent of the declared length, computed in long before the cast, e.g. 512,000 of
+            // 2,048,000 bytes gives 25. No update is sent at end of stream.
+            progressBody.progressNotifier.onProgress((int) (totalBytesRead * 100 / progressBody.responseBody.contentLength()));
+        }
+        return bytesRead;
+    }
+}

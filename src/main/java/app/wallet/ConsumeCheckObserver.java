@@ -1,0 +1,37 @@
+package app.wallet;
+
+import com.dradeza.zenbeza.bean.mywallet.ConsumeCheckData;
+
+import app.core.storage.exception.ApiException;
+import app.mvp.BasePresenter;
+import com.example.app.mvp.view.BaseView;
+import app.mvp.wallet.AccountInfoContract;
+
+/**
+ * Forwards consume-check data to AccountInfoContract.View2. It uses its own three accessors,
+ * separate from MyAccountObserver's, although all of them return mView.
+ */
+public class ConsumeCheckObserver extends BasePresenter<ConsumeCheckData> {
+
+    public final MyWalletPresenter presenter;
+
+    public ConsumeCheckObserver(MyWalletPresenter presenter, BaseView baseView) {
+        super(baseView);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(ConsumeCheckData data) {
+        ((AccountInfoContract.View2) MyWalletPresenter.getViewForConsume(presenter)).showConsumeCheck(data);
+    }
+
+    @Override
+    public void handleApiError(ApiException e) {
+        ((AccountInfoContract.View2) MyWalletPresenter.getViewForConsumeError(presenter)).showToast(e.getMsg());
+    }
+
+    @Override
+    public void onComplete() {
+        ((AccountInfoContract.View2) MyWalletPresenter.getViewForConsumeComplete(presenter)).complete();
+    }
+}

@@ -1,0 +1,40 @@
+package app.wallet;
+
+import app.core.DataRepository;
+import e.b.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds MyWalletPresenter from a DataRepository provider. get() asks the provider on every call,
+ * so each call gives a new presenter.
+ */
+public final class MyWalletPresenterFactory implements e_2<MyWalletPresenter> {
+  public final Provider<DataRepository> dataRepositoryProvider;
+
+  public MyWalletPresenterFactory(Provider<DataRepository> dataRepositoryProvider) {
+    this.dataRepositoryProvider = dataRepositoryProvider;
+  }
+
+  @Override
+  public MyWalletPresenter get() {
+    return provideInstance(dataRepositoryProvider);
+  }
+
+  public static MyWalletPresenter provideInstance(
+      Provider<DataRepository> dataRepositoryProvider) {
+    return new MyWalletPresenter(dataRepositoryProvider.get());
+  }
+
+  public static MyWalletPresenterFactory create(
+      Provider<DataRepository> dataRepositoryProvider) {
+    return new MyWalletPresenterFactory(dataRepositoryProvider);
+  }
+
+  /**
+   * Use this when a repository is already at hand and no provider is needed.
+   */
+  public static MyWalletPresenter newMyWalletPresenter(DataRepository dataRepository) {
+    return new MyWalletPresenter(dataRepository);
+  }
+}

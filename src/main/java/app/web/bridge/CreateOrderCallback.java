@@ -1,0 +1,50 @@
+package app.web.bridge;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.google.gson.JsonObject;
+
+import app.mvp.BasePresenter;
+import app.pay.PayCallbackRegistry;
+import com.example.app.mvp.view.BaseView;
+import app.net.api.error.ApiException;
+
+public class CreateOrderCallback extends BasePresenter<Object> {
+    public final PayListener payListener;
+
+    public CreateOrderCallback(PayListener payListener, BaseView mvpView) {
+        super(mvpView);
+        this.payListener = payListener;
+    }
+
+    @Override
+    public void onSuccess(Object response) {
+        if (TextUtils.equals(response.toString(), "true")) {
+            JsonObject paramsJson = new JsonObject();
+            payListener.jsBridge.sendCallback(JsBridge.getCallbackFunction(payListener.jsBridge),
+                    JsBridge.successResponseOf(payListener.jsBridge, paramsJson));
+        } else {
+            payListener.jsBridge.sendCallback(JsBridge.getCallbackFunction(payListener.jsBridge),
+                    JsBridge.errorResponseOf(payListener.jsBridge, -1, ""));
+        }
+    }
+
+    @Override
+    public void handleApiError(ApiException e) {
+        if (e.getCode() == 200) {
+            JsonObject paramsJson = new JsonObject();
+            payListener.jsBridge.sendCallback(JsBridge.getCallbackFunction(payListener.jsBridge),
+                    JsBridge.successResponseOf(payListener.jsBridge, paramsJson));
+        } else {
+            payListener.jsBridge.sendCallback(JsBridge.getCallbackFunction(payListener.jsBridge),
+                    JsBridge.errorResponseOf(payListener.jsBridge, -1, e.getMsg()));
+            Log.d("AndroidInterfaceWeb", e.getMsg());
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        PayCallbackRegistry.getInstance().removeListener(payListener.jsBridge.bridgeHandler);
+    }
+}

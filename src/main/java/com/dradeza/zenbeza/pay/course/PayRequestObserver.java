@@ -1,0 +1,38 @@
+package com.dradeza.zenbeza.pay.course;
+
+import com.dradeza.zenbeza.pay.PayRequest;
+
+import edu.live.app.core.storage.exception.ApiException;
+import edu.live.app.mvp.BasePresenter;
+import app.mvp.order.OrderContract;
+import com.example.app.mvp.view.BaseView;
+
+/**
+ * Delivers the PayRequest from createOrder to showPayParams. API errors show their message as a
+ * toast, and completion calls complete(). A view that is not an OrderContract.View2 makes the
+ * casts fail.
+ */
+public class PayRequestObserver extends BasePresenter<PayRequest> {
+
+    public final CoursePayPresenter presenter;
+
+    public PayRequestObserver(CoursePayPresenter presenter, BaseView mView) {
+        super(mView);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void handleApiError(ApiException e) {
+        ((OrderContract.View2) CoursePayPresenter.getPayRequestErrorView(presenter)).showToast(e.getMsg());
+    }
+
+    @Override
+    public void onSuccess(PayRequest s) {
+        ((OrderContract.View2) CoursePayPresenter.getPayRequestView(presenter)).showPayParams(s);
+    }
+
+    @Override
+    public void onComplete() {
+        ((OrderContract.View2) CoursePayPresenter.getPayRequestCompleteView(presenter)).complete();
+    }
+}

@@ -1,0 +1,38 @@
+package com.dradeza.zenbeza.pay.course;
+
+import edu.live.app.core.storage.exception.ApiException;
+import edu.live.app.mvp.BasePresenter;
+import app.mvp.order.OrderContract;
+import com.example.app.mvp.view.BaseView;
+
+/**
+ * Handles the string result of payOrder. The success string goes to showError2, not to a result
+ * method. API errors show their message as a toast.
+ */
+public class PayStringObserver extends BasePresenter<String> {
+
+    public final CoursePayPresenter presenter;
+
+    public PayStringObserver(CoursePayPresenter presenter, BaseView mView) {
+        super(mView);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void handleApiError(ApiException e) {
+        ((OrderContract.View2) CoursePayPresenter.getPayStringErrorView(presenter)).showToast(e.getMsg());
+    }
+
+    @Override
+    public void onComplete() {
+        ((OrderContract.View2) CoursePayPresenter.getPayStringCompleteView(presenter)).complete();
+    }
+
+    /**
+     * The view receives s exactly as it arrived, with no empty or null check.
+     */
+    @Override
+    public void onSuccess(String s) {
+        ((OrderContract.View2) CoursePayPresenter.getPayStringView(presenter)).showError2(s);
+    }
+}

@@ -1,0 +1,59 @@
+package com.dradeza.zenbeza.ui.appmsg.adapter;
+
+import android.text.TextUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dradeza.zenbeza.R;
+import com.dradeza.zenbeza.app.ZenbeZaApp;
+import com.dradeza.zenbeza.bean.appmsg.AppMsg;
+
+import d.d.a.b_2;
+import d.d.a.d.d.a.l_2;
+import d.d.a.i.h_2;
+import app.util.AppUtils;
+import app.util.DateUtils;
+import app.zenbeza.lib.util.image.RoundedCornersTransformation;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public class CourseMsgAdapter extends BaseQuickAdapter<AppMsg, BaseViewHolder> {
+
+    public CourseMsgAdapter(int layoutResId, @Nullable List<AppMsg> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void convert(@NotNull BaseViewHolder helper, @Nullable AppMsg item) {
+        // Null items are skipped entirely.
+        if (item == null) return;
+
+        // Each view is written only when its field is non-empty. Otherwise the view keeps whatever
+        // it already shows.
+        if (!TextUtils.isEmpty(item.getCoverSmallImg())) {
+            ImageView iv = helper.getView(R.id.iv_head_image);
+            // Corners are rounded at 5 dp, converted to pixels for the device.
+            h_2 requestOptions = new h_2().a(new l_2(), new RoundedCornersTransformation(AppUtils.dp2px(5.0F)));
+            b_2.with(ZenbeZaApp.getInstance()).load(item.getCoverSmallImg()).a(requestOptions).a(iv);
+        }
+
+        if (!TextUtils.isEmpty(item.getSendContent())) {
+            helper.setText(R.id.tv_title, item.getSendContent());
+        }
+        if (!TextUtils.isEmpty(item.getSubTitle())) {
+            helper.setText(R.id.tv_sub_title, item.getSubTitle());
+        }
+
+        if (!TextUtils.isEmpty(item.getCreateTime())) {
+            TextView tv = helper.getView(R.id.tv_date);
+            // createTime must be decimal digits; any other text makes parseLong throw
+            // NumberFormatException.
+            tv.setText(DateUtils.formatDate(Long.parseLong(item.getCreateTime()), "yyyy-MM-dd HH:mm:ss"));
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.dradeza.zenbeza.ui.homepager.fragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+
+import c.a.g_2;
+
+import com.dradeza.zenbeza.R;
+import com.dradeza.zenbeza.widget.DragFloatActionButton;
+import com.dradeza.zenbeza.widget.EnhanceTabLayout;
+
+import app.ui.homepager.AlarmClickListener;
+import app.ui.homepager.ClockClickListener;
+import app.ui.homepager.SearchClickListener;
+
+/**
+ * Binds the home fragment's views and routes the alarm, clock and search clicks to its onClick.
+ */
+public class HomePagerFragment_ViewBinding implements Unbinder {
+  public HomePagerFragment target;
+
+  public View alarmView;
+
+  public View clockView;
+
+  public View searchView;
+
+  @UiThread
+  public HomePagerFragment_ViewBinding(final HomePagerFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.mTabLayout = g_2.c(source, R.id.enhance_tab_layout, "field 'mTabLayout'", EnhanceTabLayout.class);
+    target.mViewPager = g_2.c(source, R.id.viewpager, "field 'mViewPager'", ViewPager.class);
+    target.mDragBtn = g_2.c(source, R.id.dragBtn, "field 'mDragBtn'", DragFloatActionButton.class);
+    // The clickable views are kept so unbind can detach their listeners.
+    view = g_2.a(source, R.id.iv_alarm, "method 'onClick'");
+    alarmView = view;
+    view.setOnClickListener(new AlarmClickListener(this, target));
+    view = g_2.a(source, R.id.iv_clock, "method 'onClick'");
+    clockView = view;
+    view.setOnClickListener(new ClockClickListener(this, target));
+    view = g_2.a(source, R.id.tv_search, "method 'onClick'");
+    searchView = view;
+    view.setOnClickListener(new SearchClickListener(this, target));
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    HomePagerFragment target = this.target;
+    // A second unbind throws IllegalStateException, because target is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTabLayout = null;
+    target.mViewPager = null;
+    target.mDragBtn = null;
+
+    // Clearing the listeners stops these views from holding on to the fragment after unbinding.
+    alarmView.setOnClickListener(null);
+    alarmView = null;
+    clockView.setOnClickListener(null);
+    clockView = null;
+    searchView.setOnClickListener(null);
+    searchView = null;
+  }
+}

@@ -1,0 +1,66 @@
+package com.dradeza.zenbeza.ui.studyrecord.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dradeza.zenbeza.R;
+import com.dradeza.zenbeza.app.ZenbeZaApp;
+import com.dradeza.zenbeza.bean.studyrecord.CollectRecord;
+
+import app.util.AppUtils;
+import app.util.DateUtils;
+import app.base.core.util.image.RoundedCornerTransform;
+
+import d.d.a.b_2;
+import d.d.a.d.d.a.l_2;
+import d.d.a.d.t;
+import d.d.a.i.h_2;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Binds one collection record per row. The caller supplies the row layout, and it must contain
+ * iv_head_image, checkbox, tv_title, tv_sub_title and tv_date.
+ */
+public class CollectionAdapter extends BaseQuickAdapter<CollectRecord, BaseViewHolder> {
+
+    public CollectionAdapter(int layoutResId, @Nullable List<CollectRecord> mResourceList) {
+        super(layoutResId, mResourceList);
+    }
+
+    @Override
+    public void convert(@NotNull BaseViewHolder baseViewHolder, @Nullable CollectRecord mCollectRecord) {
+        // A null record binds nothing.
+        if (mCollectRecord  == null)
+            return;
+        ImageView imageView = baseViewHolder.getView(R.id.iv_head_image);
+        // Built on every bind. The corner radius is 5dp converted to pixels for the current screen
+        // density.
+        h_2 options = new h_2().a(new t[]{new l_2(), new RoundedCornerTransform(AppUtils.dp2px(5.0F))});
+        // Always loads the small cover, with no fallback to another image.
+        b_2.with(ZenbeZaApp.getInstance()).load(mCollectRecord.getCoverSmallImg()).a(options).a(imageView);
+        CheckBox checkbox = baseViewHolder.getView(R.id.checkbox);
+        checkbox.setVisibility(mCollectRecord.isCheckBoxVisible() ? View.VISIBLE : View.GONE);
+        checkbox.setChecked(mCollectRecord.isChecked());
+        if (!TextUtils.isEmpty(mCollectRecord.getTitle())) {
+            baseViewHolder.setText(R.id.tv_title, mCollectRecord.getTitle());
+        }
+        if (!TextUtils.isEmpty(mCollectRecord.getSubTitle())) {
+            baseViewHolder.setText(R.id.tv_sub_title, mCollectRecord.getSubTitle());
+        }
+        String updateTime = mCollectRecord.getUpdateTime();
+        if (!TextUtils.isEmpty(updateTime)) {
+            // updateTime must hold a decimal long. Any other text makes parseLong throw
+            // NumberFormatException.
+            baseViewHolder.setText(R.id.tv_date, DateUtils.formatDate(Long.parseLong(updateTime), "yyyy-MM-dd HH:mm:ss"));
+        }
+    }
+
+}

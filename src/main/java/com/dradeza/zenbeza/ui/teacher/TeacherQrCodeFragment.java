@@ -1,0 +1,109 @@
+package com.dradeza.zenbeza.ui.teacher;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.dradeza.zenbeza.R;
+import com.dradeza.zenbeza.app.ZenbeZaApp;
+import com.dradeza.zenbeza.base.fragment.AbstractFragment;
+
+import app.base.core.auth.LoginCheck;
+import app.cache.calc.RxBus;
+import d.o.a.f.state.SuccessEvent;
+import ui.teacher.TeacherQrCodeLoadCallback;
+import app.util.AppUtils;
+import app.util.DialogUtil;
+import app.util.RxSchedulers;
+import app.base.core.util.image.BitmapUtil;
+import d.j.a.ua;
+import d.t.b.e_2;
+import d.t.b.l_2;
+
+import f.a.f.g_2;
+
+/**
+ * Shows the mentor's QR code and WeChat number, with buttons to save the image and copy the
+ * number.
+ */
+public class TeacherQrCodeFragment extends AbstractFragment {
+
+    public static final String TAG = "TeacherQrCodeFragment";
+    @BindView(R.id.iv_qr_code)
+    public ImageView mIvQrCode;
+    @BindView(R.id.tv_wx_number)
+    public TextView mTvWxNumber;
+    /**
+     * The image to save. Saving does nothing while it is null.
+     */
+    public Bitmap mBitmap;
+
+    private void getCompanyWx() {
+        // Loads the mentor QR via getQrCode. The result is handled on the main thread.
+        addDisposable2(ZenbeZaApp.getAppComponent().getApiService().getQrCode().a(RxSchedulers.io())
+                .a(RxSchedulers.mainThread())
+                .h(new TeacherQrCodeLoadCallback(this, new LoginCheck())));
+
+    }
+
+    @SuppressLint("CheckResult")
+    @OnClick({R.id.sb_save, R.id.sb_copy})
+    public void onClick(View view) {
+        if (view.getId() == R.id.sb_save) {
+            //保存二维码
+            if (mBitmap == null) return;
+            // The dialog is shown before storage permission is requested.
+            Dialog dialog = DialogUtil.showLoadingDialog(supportActivity, "正在保存...");
+            dialog.show();
+            new l_2(getActivity())
+                    .p("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+                    .l((g_2<e_2>) permission -> {
+                        // Only the two storage permissions requested above are acted on.
+                        if (permission.name.equalsIgnoreCase("android.permission.READ_EXTERNAL_STORAGE") || permission.name.equalsIgnoreCase("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                            if (permission.Xna) {
+                                ua.e(TAG, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-:true");
+                                // The album save runs only in this branch. The other branches only
+                                // log.
+                                BitmapUtil.saveToAlbum(supportActivity, mBitmap);
+                                AppUtils.showActivityToast(supportActivity, "保存到相册成功");
+                                DialogUtil.dismissDialog(dialog);
+                            } else if (permission.Yna) {
+                                ua.e(TAG, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-shouldShowRequestPermissionRationale:false");
+                            } else {
+                                ua.e(TAG, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-:false");
+                            }
+                        }
+                    });
+
+        } else if (view.getId() == R.id.sb_copy) {
+            //复制
+            AppUtils.copyToClipboard(supportActivity, mTvWxNumber.getText().toString().trim().replace("微信号:", ""));
+            AppUtils.showActivityToast(supportActivity, "复制成功");
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_mine_qr;
+    }
+
+    @Override
+    public void initData() {
+        getCompanyWx();
+        // Each successful SuccessEvent reloads the QR, on top of the initial load above.
+        addDisposable2(RxBus.getDefault()
+                        .toObservable(SuccessEvent.class)
+                        .l((g_2<SuccessEvent>) successEvent -> {
+                            if (successEvent.isSuccess()) {
+                                getCompanyWx();
+                            }
+                        }));
+    }
+
+}

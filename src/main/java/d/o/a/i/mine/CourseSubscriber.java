@@ -1,0 +1,27 @@
+package d.o.a.i.mine;
+
+import app.edu.core.base.BasePresenter;
+import com.example.app.mvp.view.BaseView;
+import app.mvp.account.AccountContract;
+import app.edu.core.data.http.exception.ApiException;
+
+/**
+ * Used only by test(). A successful result is ignored, and only an error message is toasted.
+ */
+public class CourseSubscriber extends BasePresenter<Object>{
+    private final PrideRelPresenter presenter;
+
+    public CourseSubscriber(PrideRelPresenter presenter, BaseView mView) {
+        super(mView);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void handleApiError(ApiException e) {
+        ((AccountContract.View2) presenter.view()).showToast(e.getMsg());
+    }
+
+    @Override
+    public void onNext(Object o) {
+    }
+}

@@ -1,0 +1,15 @@
+package d.o.a.m.contract;
+
+import app.mvp.base.BasePresenter;
+import com.example.app.mvp.view.BaseView;
+
+/**
+ * Empty contract; the player view and presenter only use base members.
+ */
+public interface PlayerContract {
+    interface View2 extends BaseView {
+    }
+
+    interface Presenter extends BasePresenter<View2> {
+    }
+}

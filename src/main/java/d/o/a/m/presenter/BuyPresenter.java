@@ -1,0 +1,149 @@
+package d.o.a.m.presenter;
+
+import android.text.TextUtils;
+
+import app.core.DataRepository;
+import com.example.app.mvp.presenter.BaseDataPresenter;
+import app.util.DateUtils;
+import app.util.RxSchedulers;
+import d.o.a.m.contract.BuyContract;
+import d.o.a.m.model.CourseDetail;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+public class BuyPresenter extends BaseDataPresenter<BuyContract.View2> implements BuyContract.Presenter {
+    @Inject
+    public BuyPresenter(DataRepository dataRepository) {
+        super(dataRepository);
+    }
+
+
+    /**
+     * The result goes to SimpleDetailObserver; failures call showBuyError(false).
+     */
+    public void loadSimpleDetail(String abilityCode) {
+        addDisposable2(api.getStudyPlan(abilityCode)
+                .a(RxSchedulers.applySchedulers())
+                .a(RxSchedulers.handleResult())
+                .h(new SimpleDetailObserver(this, mView)));
+    }
+
+
+    /**
+     * Only a successful check updates the view, through setFavorite.
+     */
+    public void checkFavorite(String abilityCode, String courseId) {
+        addDisposable2(api.checkCode(abilityCode, courseId)
+                .a(RxSchedulers.applySchedulers())
+                .a(RxSchedulers.handleResult())
+                .h(new FavoriteObserver(this, mView)));
+    }
+
+
+    /**
+     * Empty or null abilityCode and courseId are sent as empty strings. The detail fields are sent
+     * as they are, null included.
+     */
+    public void recordBrowse(CourseDetail detail, String abilityCode, String courseId, String spendSeconds) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("browseTime", detail.videoLongtime);
+        map.put("browseUrl", detail.videoUrl);
+        map.put("courseId", TextUtils.isEmpty(abilityCode) ? "" : abilityCode);
+        map.put("hourId", TextUtils.isEmpty(courseId) ? "" : courseId);
+        map.put("isAudio", detail.audioFlag);
+        map.put("subTitle", detail.subTitle);
+        map.put("title", detail.title);
+        map.put("tryBrowseTime", spendSeconds);
+        map.put("coverSmallImg", detail.coverSmallImg);
+
+        // The observer gets a null view, so this upload never drives the UI.
+        api.updateAccount(map)
+                .a(RxSchedulers.applySchedulers())
+                .a(RxSchedulers.handleResult())
+                .h(new SilentBooleanObserver(this, null));
+
+    }
+
+
+    /**
+     * Fire-and-forget: EmptyBooleanObserver ignores the result and any error.
+     */
+    public void recordProgress(String abilityCode, String courseId, int progress) {
+
+        addDisposable2(api.bindAccount(abilityCode, courseId, progress)
+                .a(RxSchedulers.applySchedulers())
+                .a(RxSchedulers.handleResult())
+                .h(new EmptyBooleanObserver(this, mView)));
+
+    }
+
+
+    /**
+     * isShowError reaches both showBuyError and showFullDetail unchanged.
+     */
+    public void loadFullDetail(String abilityCode, boolean isShowError) {
+
+
+        addDisposable2(api.getWalletAccount(abilityCode)
+                .a(RxSchedulers.applySchedulers())
+                .a(RxSchedulers.handleResult())
+                .h(new BuyObserver(this, mView, isShowError)));
+
+    }
+
+
+    // Reports at most once a day: skipped when today's date is already stored.
+    public void submitDailyReport(Map<String, Object> paramsUnit) {
+        // This format must match the one DailyRecordObserver stores, or the once-a-day check never
+        // matches and a report goes out on every call.
+        String today = DateUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd");
+        if (!TextUtils.equals(api.getCourseTime(), today)) {
+            api.updateProfile(paramsUnit)
+                    .a(RxSchedulers.applySchedulers())
+                    .a(RxSchedulers.handleResult())
+                    .h(new DailyRecordObserver(this, mView));
+        }
+    }
+
+
+    /**
+     * All these accessors return the same mView; the observer classes use them to reach the view.
+     */
+    public static BuyContract.View2 viewForBuyNext(BuyPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BuyContract.View2 viewForBuyError(BuyPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BuyContract.View2 viewForBuyComplete(BuyPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BuyContract.View2 viewForSimpleNext(BuyPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BuyContract.View2 viewForSimpleError(BuyPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BuyContract.View2 viewForSimpleComplete(BuyPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BuyContract.View2 viewForFavoriteNext(BuyPresenter presenter) {
+        return presenter.mView;
+    }
+
+    /**
+     * Gives DailyRecordObserver the repository so it can store today's date.
+     */
+    public static DataRepository repositoryOf(BuyPresenter presenter) {
+        return presenter.api;
+    }
+}

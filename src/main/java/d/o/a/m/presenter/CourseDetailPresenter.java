@@ -1,0 +1,44 @@
+package d.o.a.m.presenter;
+
+import app.core.DataRepository;
+import com.example.app.mvp.presenter.BaseDataPresenter;
+import app.util.RxSchedulers;
+import d.o.a.m.contract.CourseDetailContract;
+
+import javax.inject.Inject;
+
+public class CourseDetailPresenter extends BaseDataPresenter<CourseDetailContract.View2> implements CourseDetailContract.Presenter {
+    @Inject
+    public CourseDetailPresenter(DataRepository dataRepository) {
+        super(dataRepository);
+    }
+
+    /**
+     * Requests the chapters for abilityCode; ChapterListObserver forwards the outcome to the view.
+     */
+    public void loadChapters(String abilityCode) {
+
+        api.getFavoriteList(abilityCode)
+                .a(RxSchedulers.applySchedulers())
+                .a(RxSchedulers.handleResult())
+                .h(new ChapterListObserver(this, mView));
+
+    }
+
+    /**
+     * These three accessors all return the same mView; the observer class uses them to reach the
+     * view.
+     */
+    public static CourseDetailContract.View2 viewForError(CourseDetailPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static CourseDetailContract.View2 viewForNext(CourseDetailPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static CourseDetailContract.View2 viewForComplete(CourseDetailPresenter presenter) {
+        return presenter.mView;
+    }
+
+}

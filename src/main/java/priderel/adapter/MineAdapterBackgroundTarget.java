@@ -1,0 +1,43 @@
+package priderel.adapter;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dradeza.zenbeza.ui.priderel.adapter.MineAdapter;
+
+import d.d.a.i.a.e_2;
+import d.d.a.i.b.f_2;
+
+/**
+ * Load target that puts the loaded drawable on the given layout as its background.
+ */
+public class MineAdapterBackgroundTarget extends e_2<Drawable> {
+
+    public final MineAdapter adapter;
+    public final ConstraintLayout backgroundLayout;
+
+    public MineAdapterBackgroundTarget(MineAdapter adapter, ConstraintLayout layout) {
+
+        this.adapter = adapter;
+        this.backgroundLayout = layout;
+    }
+
+    /**
+     * Replaces the layout's current background with the delivered drawable.
+     */
+    @Override
+    public void a(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+        backgroundLayout.setBackground(resource);
+    }
+
+    /**
+     * Left empty, so the current background stays when this callback runs.
+     */
+    @Override
+    public void c(@Nullable Drawable placeholder) {
+
+    }
+}

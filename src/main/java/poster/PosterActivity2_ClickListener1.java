@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradeza.zenbeza.ui.poster.PosterActivity2;
 import com.dradeza.zenbeza.ui.poster.PosterActivity2_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes each click straight to PosterActivity2.onClick with the clicked view.
  */
-public class PosterActivity2_ClickListener1 extends c_2 {
+public class PosterActivity2_ClickListener1 extends DebouncingOnClickListener {
 
     public final PosterActivity2_ViewBinding binding;
     public final PosterActivity2 target;
@@ -21,7 +21,7 @@ public class PosterActivity2_ClickListener1 extends c_2 {
     }
 
     @Override
-    public void xa(View view) {
+    public void doClick(View view) {
         target.onClick(view);
     }
 }

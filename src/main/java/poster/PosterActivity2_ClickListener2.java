@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradeza.zenbeza.ui.poster.PosterActivity2;
 import com.dradeza.zenbeza.ui.poster.PosterActivity2_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Same as the first listener, so only the view passed in tells the clicks apart.
  */
-public class PosterActivity2_ClickListener2 extends c_2 {
+public class PosterActivity2_ClickListener2 extends DebouncingOnClickListener {
 
     public final PosterActivity2_ViewBinding binding;
     public final PosterActivity2 target;
@@ -21,7 +21,7 @@ public class PosterActivity2_ClickListener2 extends c_2 {
     }
 
     @Override
-    public void xa(View view) {
+    public void doClick(View view) {
         target.onClick(view);
     }
 }

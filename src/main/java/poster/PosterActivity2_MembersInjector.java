@@ -7,8 +7,8 @@ import com.dradeza.zenbeza.ui.poster.PosterActivity2;
 import app.mvp.inject.BaseActivityMembersInjector;
 import app.poster.PosterPresenter;
 
-import e.g_2;
-import e.a.o_2;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -16,17 +16,17 @@ import javax.inject.Provider;
  * Sets PosterActivity2's fragment injector and PosterPresenter through
  * BaseActivityMembersInjector.
  */
-public final class PosterActivity2_MembersInjector implements g_2<PosterActivity2> {
-  public final Provider<o_2<Fragment>> fragmentInjectorProvider;
+public final class PosterActivity2_MembersInjector implements MembersInjector<PosterActivity2> {
+  public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
   public final Provider<PosterPresenter> presenterProvider;
 
-  public PosterActivity2_MembersInjector(Provider<o_2<Fragment>> fragmentInjectorProvider, Provider<PosterPresenter> presenterProvider) {
+  public PosterActivity2_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<PosterPresenter> presenterProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<PosterActivity2> create(Provider<o_2<Fragment>> fragmentInjectorProvider, Provider<PosterPresenter> presenterProvider) {
+  public static MembersInjector<PosterActivity2> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<PosterPresenter> presenterProvider) {
     return new PosterActivity2_MembersInjector(fragmentInjectorProvider, presenterProvider);
   }
 
@@ -34,7 +34,7 @@ public final class PosterActivity2_MembersInjector implements g_2<PosterActivity
    * Each provider is asked once per call. The fragment injector is set before the presenter.
    */
   @Override
-  public void t(PosterActivity2 instance) {
+  public void injectMembers(PosterActivity2 instance) {
     BaseActivityMembersInjector.injectFragmentInjector(instance, fragmentInjectorProvider.get());
     BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
   }

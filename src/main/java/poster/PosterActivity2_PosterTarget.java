@@ -9,17 +9,17 @@ import androidx.annotation.Nullable;
 import com.dradeza.zenbeza.bean.main.login.PosterData;
 import com.dradeza.zenbeza.ui.poster.PosterActivity2;
 
-import d.d.a.i.a.e_2;
-import d.d.a.i.b.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.util.AppUtils;
 import app.util.QrCodeUtil;
-import app.client.core.util.bitmap.BitmapUtil;
+import app.util.image.BitmapUtil;
 
 /**
  * DESC 加载海报，生成二维码，重新生成Bitmap
  */
 
-public class PosterActivity2_PosterTarget extends e_2<Bitmap> {
+public class PosterActivity2_PosterTarget extends CustomTarget<Bitmap> {
 
     /**
      * Builds the poster in the image load callback: a QR code from the data's content over the
@@ -35,7 +35,7 @@ public class PosterActivity2_PosterTarget extends e_2<Bitmap> {
     }
 
     @Override
-    public void a(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         // Sizes are in dp and converted by AppUtils.dp2px: a 70 dp QR code with 10 dp corners on a
         // 260x360 dp poster.
         int QRSize = AppUtils.dp2px(70);
@@ -51,7 +51,7 @@ public class PosterActivity2_PosterTarget extends e_2<Bitmap> {
     }
 
     @Override
-    public void c(@Nullable Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
 
     }
 }

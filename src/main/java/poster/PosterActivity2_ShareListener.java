@@ -9,7 +9,7 @@ import com.umeng.socialize.UMShareListener;
 
 import app.poster.PosterPresenter;
 import app.util.DateUtils;
-import d.w.d.d.g_2;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /**
  * DESC 分享回调
@@ -25,7 +25,7 @@ public class PosterActivity2_ShareListener implements UMShareListener {
     }
 
     @Override
-    public void onStart(g_2 platform) {
+    public void onStart(SHARE_MEDIA platform) {
         // Hides the loading view after 2000 ms even if no result arrives. The Handler uses the
         // calling thread's looper.
         activity.showLoading();
@@ -40,9 +40,9 @@ public class PosterActivity2_ShareListener implements UMShareListener {
      * posters.
      */
     @Override
-    public void onResult(g_2 platform) {
+    public void onResult(SHARE_MEDIA platform) {
         // 上次分享日期不是今天时重新加载海报
-        if (!TextUtils.equals(ZenbeZaApp.getAppComponent().getPrefs().getLastShareDate(), DateUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd"))) {
+        if (!TextUtils.equals(ZenbeZaApp.getAppComponent().getPrefComponent().getPosterTime(), DateUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd"))) {
             // The cast expects the activity's presenter to be a PosterPresenter.
             PosterPresenter presenter = (PosterPresenter) PosterActivity2.getPresenter(activity);
             presenter.loadPosters();
@@ -52,13 +52,13 @@ public class PosterActivity2_ShareListener implements UMShareListener {
     }
 
     @Override
-    public void onCancel(g_2 platform) {
+    public void onCancel(SHARE_MEDIA platform) {
         activity.dismissLoading();
         activity.showToast("分享取消");
     }
 
     @Override
-    public void onError(g_2 platform, Throwable t) {
+    public void onError(SHARE_MEDIA platform, Throwable t) {
         activity.dismissLoading();
 
     }

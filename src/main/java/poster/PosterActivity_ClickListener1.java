@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradeza.zenbeza.ui.poster.PosterActivity;
 import com.dradeza.zenbeza.ui.poster.PosterActivity_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes each click straight to PosterActivity.onClick with the clicked view.
  */
-public class PosterActivity_ClickListener1 extends c_2 {
+public class PosterActivity_ClickListener1 extends DebouncingOnClickListener {
 
     public final PosterActivity_ViewBinding binding;
     public final PosterActivity target;
@@ -21,7 +21,7 @@ public class PosterActivity_ClickListener1 extends c_2 {
     }
 
     @Override
-    public void xa(View view) {
+    public void doClick(View view) {
         target.onClick(view);
     }
 }

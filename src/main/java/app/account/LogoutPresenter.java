@@ -36,8 +36,8 @@ public class LogoutPresenter extends BaseDataPresenter<LoginContract.View2> impl
         // Each logout builds a fresh LogoutSubscriber with the current mView. The request takes no
         // arguments.
         addDisposable2(api.logout()
-                .a(RxSchedulers.ioScheduler())
-                .a(RxSchedulers.mainScheduler())
-                .h(new LogoutSubscriber(this, mView)));
+                .compose(RxSchedulers.ioScheduler())
+                .compose(RxSchedulers.mainScheduler())
+                .subscribeWith(new LogoutSubscriber(this, mView)));
     }
 }

@@ -2,14 +2,14 @@ package app.account;
 
 import app.core.DataRepository;
 
-import e.b.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Injection factory that builds LogoutPresenter from a DataRepository provider.
  */
-public final class LogoutPresenterFactory implements e_2<LogoutPresenter> {
+public final class LogoutPresenterFactory implements Factory<LogoutPresenter> {
   public final Provider<DataRepository> dataManagerProvider;
 
   public LogoutPresenterFactory(Provider<DataRepository> dataManagerProvider) {

@@ -1,8 +1,8 @@
 package app.account;
 
 import app.mvp.login.LoginContract;
-import edu.live.app.core.storage.error.ApiException;
-import edu.live.app.mvp.BasePresenter;
+import app.core.storage.exception.ApiException;
+import app.mvp.BasePresenter;
 import com.example.app.mvp.view.BaseView;
 
 /**

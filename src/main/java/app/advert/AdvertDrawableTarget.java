@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.request.transition.Transition;
 
 import app.push.intent.PushIntentHandler;
-import d.d.a.i.a.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Receives the loaded floating advert image and makes the button open the advert.
  */
-public class AdvertDrawableTarget extends e_2<Drawable> {
+public class AdvertDrawableTarget extends CustomTarget<Drawable> {
 
     public final FloatButtonAdvertObserver observer;
 
@@ -46,7 +46,7 @@ public class AdvertDrawableTarget extends e_2<Drawable> {
     }
 
     @Override
-    public void c(@Nullable Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
 
     }
 }

@@ -2,7 +2,7 @@ package app.advert;
 
 import com.dradeza.zenbeza.bean.BaseResponse;
 
-import app.edu.live.data.net.error.ApiException;
+import app.core.storage.exception.ApiException;
 import app.mvp.BasePresenter;
 import com.example.app.mvp.view.BaseView;
 

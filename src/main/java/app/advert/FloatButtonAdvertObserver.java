@@ -7,7 +7,7 @@ import com.dradeza.zenbeza.app.ZenbeZaApp;
 import com.dradeza.zenbeza.bean.splash.AdvertData;
 import com.dradeza.zenbeza.widget.DragFloatActionButton;
 
-import app.edu.live.data.net.error.ApiException;
+import app.core.storage.exception.ApiException;
 import app.mvp.BasePresenter;
 import com.example.app.mvp.view.BaseView;
 import app.util.JsonUtils;
@@ -33,8 +33,8 @@ public class FloatButtonAdvertObserver extends BasePresenter<AdvertData> {
         if (FloatButtonPresenter.getAdvert(presenter) != null) {
             // 查询到新的广告，显示一次
             String oldResp = ZenbeZaApp.getAppComponent()
-                    .getDataManager()
-                    .getFloatAdvertCache();
+                    .getPrefComponent()
+                    .getFloatButton();
             if (!TextUtils.isEmpty(oldResp)) {
                 AdvertData oldData = JsonUtils.fromJson(oldResp, AdvertData.class);
                 // 只显示一次
@@ -62,8 +62,8 @@ public class FloatButtonAdvertObserver extends BasePresenter<AdvertData> {
             String advertJson = JsonUtils.toJson(FloatButtonPresenter.getAdvert(presenter));
             if (!TextUtils.isEmpty(advertJson)) {
                 ZenbeZaApp.getAppComponent()
-                        .getDataManager()
-                        .saveFloatAdvertCache(advertJson);
+                        .getPrefComponent()
+                        .setFloatButton(advertJson);
             }
         }
     }

@@ -6,8 +6,8 @@ import com.dradeza.zenbeza.app.ZenbeZaApp;
 import com.dradeza.zenbeza.bean.splash.AdvertData;
 import com.dradeza.zenbeza.widget.DragFloatActionButton;
 
-import app.edu.live.ui.LoginCheck;
-import app.edu.live.util.NetworkUtils;
+import app.login.LoginCheck;
+import app.util.AppUtils;
 import app.util.RxSchedulers;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -33,11 +33,11 @@ public class FloatButtonPresenter {
      * it.
      */
     public void loadAdvert(int checkType, DragFloatActionButton button) {
-        if (!NetworkUtils.isConnected(ZenbeZaApp.getInstance())) {
+        if (!AppUtils.isNetworkConnected()) {
             return;
         }
         disposables.add(ZenbeZaApp.getAppComponent()
-                .getDataManager()
+                .getPrefComponent()
                 .getAdvert(checkType)
                 .compose(RxSchedulers.ioToMain())
                 .compose(RxSchedulers.ioToMainQuiet())

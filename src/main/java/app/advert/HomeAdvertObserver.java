@@ -6,7 +6,7 @@ import com.dradeza.zenbeza.app.ZenbeZaApp;
 import com.dradeza.zenbeza.bean.splash.AdvertData;
 import com.dradeza.zenbeza.widget.dialog.AdvertDialog;
 
-import app.edu.live.data.net.error.ApiException;
+import app.core.storage.exception.ApiException;
 import app.mvp.BasePresenter;
 import com.example.app.mvp.view.BaseView;
 import app.util.JsonUtils;
@@ -31,8 +31,8 @@ public class HomeAdvertObserver extends BasePresenter<AdvertData> {
         if (SplashAdvertLoader.getAdvert(presenter) != null) {
             // 查询到新的广告，显示一次
             String oldResp = ZenbeZaApp.getAppComponent()
-                    .getDataManager()
-                    .getHomeAdvertCache();
+                    .getPrefComponent()
+                    .getDialogAdvert();
             if (!TextUtils.isEmpty(oldResp)) {
                 AdvertData oldData = JsonUtils.fromJson(oldResp, AdvertData.class);
                 // 只显示一次
@@ -58,8 +58,8 @@ public class HomeAdvertObserver extends BasePresenter<AdvertData> {
             String advertJson = JsonUtils.toJson(SplashAdvertLoader.getAdvert(presenter));
             if (!TextUtils.isEmpty(advertJson)) {
                 ZenbeZaApp.getAppComponent()
-                        .getDataManager()
-                        .saveHomeAdvertCache(advertJson);
+                        .getPrefComponent()
+                        .setDialogAdvert(advertJson);
             }
         }
     }

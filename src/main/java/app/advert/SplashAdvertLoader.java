@@ -5,8 +5,8 @@ import android.content.Context;
 import com.dradeza.zenbeza.app.ZenbeZaApp;
 import com.dradeza.zenbeza.bean.splash.AdvertData;
 
-import app.edu.live.ui.LoginCheck;
-import app.edu.live.util.NetworkUtils;
+import app.login.LoginCheck;
+import app.util.AppUtils;
 import app.util.RxSchedulers;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -31,11 +31,11 @@ public class SplashAdvertLoader {
      * When offline, no request is made and the current advert stays as it is.
      */
     public void loadAdvert(int checkType) {
-        if (!NetworkUtils.isConnected(ZenbeZaApp.getInstance())) {
+        if (!AppUtils.isNetworkConnected()) {
             return;
         }
         disposables.add(ZenbeZaApp.getAppComponent()
-                .getDataManager()
+                .getPrefComponent()
                 .getAdvert(checkType)
                 .compose(RxSchedulers.ioToMain())
                 .compose(RxSchedulers.ioToMainQuiet())

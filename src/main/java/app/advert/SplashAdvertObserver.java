@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.dradeza.zenbeza.bean.splash.AdvertData;
 
-import app.edu.live.data.net.error.ApiException;
+import app.core.storage.exception.ApiException;
 import app.mvp.BasePresenter;
 import com.example.app.mvp.view.BaseView;
 

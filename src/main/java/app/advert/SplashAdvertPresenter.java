@@ -10,9 +10,9 @@ import com.bumptech.glide.request.RequestOptions;
 import com.dradeza.zenbeza.app.ZenbeZaApp;
 import com.dradeza.zenbeza.bean.splash.AdvertData;
 
-import app.edu.live.ui.LoginCheck;
+import app.login.LoginCheck;
 import app.util.JsonUtils;
-import app.edu.live.util.NetworkUtils;
+import app.util.AppUtils;
 import app.util.RxSchedulers;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -48,8 +48,8 @@ public class SplashAdvertPresenter {
     public SplashAdvertPresenter() {
         disposables = new CompositeDisposable();
         String oldResp = ZenbeZaApp.getAppComponent()
-                .getDataManager()
-                .getSplashAdvertCache();
+                .getPrefComponent()
+                .getSplashAdvert();
         if (!TextUtils.isEmpty(oldResp)) {
             advert = JsonUtils.fromJson(oldResp, AdvertData.class);
         }
@@ -73,8 +73,8 @@ public class SplashAdvertPresenter {
         if (advert == null) {
             // 内存中没有时从缓存重新加载
             String oldResp = ZenbeZaApp.getAppComponent()
-                    .getDataManager()
-                    .getSplashAdvertCache();
+                    .getPrefComponent()
+                    .getSplashAdvert();
             if (!TextUtils.isEmpty(oldResp)) {
                 advert = JsonUtils.fromJson(oldResp, AdvertData.class);
             }
@@ -97,11 +97,11 @@ public class SplashAdvertPresenter {
     }
 
     public void loadAdvert(int checkType) {
-        if (!NetworkUtils.isConnected(ZenbeZaApp.getInstance())) {
+        if (!AppUtils.isNetworkConnected()) {
             return;
         }
         disposables.add(ZenbeZaApp.getAppComponent()
-                .getDataManager()
+                .getPrefComponent()
                 .getAdvert(checkType)
                 .compose(RxSchedulers.ioToMain())
                 .compose(RxSchedulers.ioToMainQuiet())
@@ -142,15 +142,15 @@ public class SplashAdvertPresenter {
         this.advert = data;
         String advertJson = JsonUtils.toJson(advert);
         ZenbeZaApp.getAppComponent()
-                .getDataManager()
-                .saveSplashAdvertCache(advertJson);
+                .getPrefComponent()
+                .setSplashAdvert(advertJson);
     }
 
     /**
      * Needs a non-null advert, so check isAdvertValid first.
      */
     public void showAdvert(ImageView imageView) {
-        RequestOptions options = new RequestOptions().nl();
+        RequestOptions options = new RequestOptions().centerCrop();
         Glide.with(ZenbeZaApp.getInstance())
                 .load(advert.getImg())
                 .transition(new DrawableTransitionOptions().crossFade(1000))

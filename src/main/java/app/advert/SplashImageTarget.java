@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.request.transition.Transition;
 
-import d.d.a.i.a.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Only logs the preload outcome. The point of the load is to fill Glide's cache.
  */
-public class SplashImageTarget extends e_2<Drawable> {
+public class SplashImageTarget extends CustomTarget<Drawable> {
 
     public final SplashAdvertPresenter presenter;
 
@@ -22,7 +22,7 @@ public class SplashImageTarget extends e_2<Drawable> {
     }
 
     @Override
-    public void c(@Nullable Drawable errorDrawable) {
+    public void onLoadCleared(@Nullable Drawable errorDrawable) {
         Log.d("SplashAdvertPresenter", "广告图片下载失败");
     }
 

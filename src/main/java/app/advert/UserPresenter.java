@@ -3,9 +3,9 @@ package app.advert;
 import com.dradeza.zenbeza.app.ZenbeZaApp;
 import com.dradeza.zenbeza.bean.BaseResponse;
 
-import app.edu.live.data.net.error.ApiException;
+import app.core.storage.exception.ApiException;
 import app.mvp.BasePresenter;
-import app.edu.live.ui.LoginCheck;
+import app.login.LoginCheck;
 import app.util.RxSchedulers;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -55,7 +55,7 @@ public class UserPresenter {
      * The caller's observer decides what happens on result, error and completion.
      */
     public void logout2(BasePresenter<Object> observer) {
-        Disposable disposable2 = ZenbeZaApp.getAppComponent().getDataManager()
+        Disposable disposable2 = ZenbeZaApp.getAppComponent().getPrefComponent()
                 .logout()
                 .compose(RxSchedulers.ioToMain())
                 .compose(RxSchedulers.loadingTransformer(true))
@@ -70,7 +70,7 @@ public class UserPresenter {
     public void checkType(int type, UserCallback callback) {
         Map<String, String> params = new HashMap<>();
         params.put("checkType", String.valueOf(type));
-        Disposable disposable2 = (Disposable) ZenbeZaApp.getAppComponent().getDataManager().checkType(params)
+        Disposable disposable2 = (Disposable) ZenbeZaApp.getAppComponent().getPrefComponent().checkType(params)
                 .compose(RxSchedulers.ioToMain())
                 .compose(RxSchedulers.loadingTransformer(true))
                 .subscribeWith(new CheckTypeObserver(this, new LoginCheck(), callback));

@@ -1,6 +1,6 @@
 package app.api;
 
-import f.a.C;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 import retrofit2.http.GET;
@@ -14,5 +14,5 @@ public interface DownloadApi {
      */
     @Streaming
     @GET
-    C<ResponseBody> download(@Url String url);
+    Observable<ResponseBody> download(@Url String url);
 }

@@ -6,7 +6,7 @@ import com.dradeza.zenbeza.app.ZenbeZaApp;
 
 import dagger.MembersInjector;
 
-import e.a.o_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -15,15 +15,15 @@ import javax.inject.Provider;
  */
 public final class AppMembersInjector implements MembersInjector<ZenbeZaApp> {
 
-  public final Provider<o_2<Activity>> activityInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider;
 
-  public AppMembersInjector(Provider<o_2<Activity>> activityInjectorProvider) {
+  public AppMembersInjector(Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider) {
 
     this.activityInjectorProvider = activityInjectorProvider;
   }
 
   public static MembersInjector<ZenbeZaApp> create(
-      Provider<o_2<Activity>> activityInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider) {
 
     return new AppMembersInjector(activityInjectorProvider);
   }
@@ -38,7 +38,7 @@ public final class AppMembersInjector implements MembersInjector<ZenbeZaApp> {
    * field must stay accessible from this package.
    */
   public static void injectActivityInjector(
-      ZenbeZaApp instance, o_2<Activity> activityInjector) {
+      ZenbeZaApp instance, DispatchingAndroidInjector<Activity> activityInjector) {
 
     instance.activityInjector = activityInjector;
   }

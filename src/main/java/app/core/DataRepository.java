@@ -35,7 +35,7 @@ import d.o.a.m.model.CourseFullDetail;
 import d.o.a.m.model.CourseChapter;
 import com.dradeza.zenbeza.pay.PayRequest;
 
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -66,7 +66,7 @@ public class DataRepository implements ApiService, HistoryStore, PrefStore {
     }
 
     @Override
-    public C<BaseResponse<AdvertData>> getAdvert(int position) {
+    public Observable<BaseResponse<AdvertData>> getAdvert(int position) {
         return apiService.getAdvert(position);
     }
 
@@ -75,7 +75,7 @@ public class DataRepository implements ApiService, HistoryStore, PrefStore {
      * not here. The returned value is the one apiService builds, and this class never acts on it.
      */
     @Override
-    public C<BaseResponse<Object>> saveData(Map<String, Object> data) {
+    public Observable<BaseResponse<Object>> saveData(Map<String, Object> data) {
         return apiService.saveData(data);
     }
 
@@ -85,7 +85,7 @@ public class DataRepository implements ApiService, HistoryStore, PrefStore {
     }
 
     @Override
-    public C<BaseResponse<Boolean>> checkBind(Map<String, String> map) {
+    public Observable<BaseResponse<Boolean>> checkBind(Map<String, String> map) {
         return apiService.checkBind(map);
     }
 
@@ -95,17 +95,17 @@ public class DataRepository implements ApiService, HistoryStore, PrefStore {
     }
 
     @Override
-    public C<BaseResponse<Boolean>> isRegistered(String name) {
+    public Observable<BaseResponse<Boolean>> isRegistered(String name) {
         return apiService.isRegistered(name);
     }
 
     @Override
-    public C<BaseResponse<CourseSimpleDetail>> getStudyPlan(String courseId) {
+    public Observable<BaseResponse<CourseSimpleDetail>> getStudyPlan(String courseId) {
         return apiService.getStudyPlan(courseId);
     }
 
     @Override
-    public C<BaseResponse<Boolean>> setFavorite(int courseChapterId) {
+    public Observable<BaseResponse<Boolean>> setFavorite(int courseChapterId) {
         return apiService.setFavorite(courseChapterId);
     }
 
@@ -115,7 +115,7 @@ public class DataRepository implements ApiService, HistoryStore, PrefStore {
     }
 
     @Override
-    public C<BaseResponse<KeFuData>> getKefu() {
+    public Observable<BaseResponse<KeFuData>> getKefu() {
         return apiService.getKefu();
     }
 
@@ -125,7 +125,7 @@ public class DataRepository implements ApiService, HistoryStore, PrefStore {
     }
 
     @Override
-    public C<BaseResponse<Boolean>> checkAccount(String s) {
+    public Observable<BaseResponse<Boolean>> checkAccount(String s) {
         return apiService.checkAccount(s);
     }
 
@@ -140,7 +140,7 @@ public class DataRepository implements ApiService, HistoryStore, PrefStore {
     }
 
     @Override
-    public C<BaseResponse<CourseFullDetail>> getWalletAccount(String account) {
+    public Observable<BaseResponse<CourseFullDetail>> getWalletAccount(String account) {
         return apiService.getWalletAccount(account);
     }
 
@@ -155,7 +155,7 @@ public class DataRepository implements ApiService, HistoryStore, PrefStore {
     }
 
     @Override
-    public C<BaseResponse<LoginData>> login() {
+    public Observable<BaseResponse<LoginData>> login() {
         return apiService.login();
     }
 
@@ -184,7 +184,7 @@ public class DataRepository implements ApiService, HistoryStore, PrefStore {
     }
 
     @Override
-    public C<BaseResponse<UpDateData>> checkAppVersion() {
+    public Observable<BaseResponse<UpDateData>> checkAppVersion() {
         return apiService.checkAppVersion();
     }
 
@@ -203,7 +203,7 @@ public class DataRepository implements ApiService, HistoryStore, PrefStore {
      * but sends each value to the wrong parameter, so keep the order aligned with apiService.
      */
     @Override
-    public C<BaseResponse<LoginData>> loginByPassword(String userName, String verifyCode, String equipmentId) {
+    public Observable<BaseResponse<LoginData>> loginByPassword(String userName, String verifyCode, String equipmentId) {
         return apiService.loginByPassword(userName, verifyCode, equipmentId);
     }
 
@@ -213,17 +213,17 @@ public class DataRepository implements ApiService, HistoryStore, PrefStore {
     }
 
     @Override
-    public C<BaseResponse<List<FaqData>>> getFaqList() {
+    public Observable<BaseResponse<List<FaqData>>> getFaqList() {
         return apiService.getFaqList();
     }
 
     @Override
-    public C<BaseResponse<PayRequest>> getUploadData(Map<String, Object> map) {
+    public Observable<BaseResponse<PayRequest>> getUploadData(Map<String, Object> map) {
         return apiService.getUploadData(map);
     }
 
     @Override
-    public C<BaseResponse<List<HotSearchData>>> getHotSearch() {
+    public Observable<BaseResponse<List<HotSearchData>>> getHotSearch() {
         return apiService.getHotSearch();
     }
 
@@ -231,7 +231,7 @@ public class DataRepository implements ApiService, HistoryStore, PrefStore {
      * page and size are forwarded unchecked; zero or negative values reach apiService as given.
      */
     @Override
-    public C<BaseResponse<List<ModuleData>>> getModules(int key, int page, int size) {
+    public Observable<BaseResponse<List<ModuleData>>> getModules(int key, int page, int size) {
         return apiService.getModules(key, page, size);
     }
 
@@ -241,7 +241,7 @@ public class DataRepository implements ApiService, HistoryStore, PrefStore {
     }
 
     @Override
-    public C<BaseResponse<List<ModuleData>>> getModuleKinds(int key, int orderBy) {
+    public Observable<BaseResponse<List<ModuleData>>> getModuleKinds(int key, int orderBy) {
         return apiService.getModuleKinds(key, orderBy);
     }
 
@@ -251,22 +251,22 @@ public class DataRepository implements ApiService, HistoryStore, PrefStore {
     }
 
     @Override
-    public C<BaseResponse<List<BillData>>> getBills(Map<String, Object> map) {
+    public Observable<BaseResponse<List<BillData>>> getBills(Map<String, Object> map) {
         return apiService.getBills(map);
     }
 
     @Override
-    public C<BaseResponse<Boolean>> isSignedToday() {
+    public Observable<BaseResponse<Boolean>> isSignedToday() {
         return apiService.isSignedToday();
     }
 
     @Override
-    public C<BaseResponse<Boolean>> updateProfile(Map<String, Object> map) {
+    public Observable<BaseResponse<Boolean>> updateProfile(Map<String, Object> map) {
         return apiService.updateProfile(map);
     }
 
     @Override
-    public C<BaseResponse<TeacherData>> getCompanyWx() {
+    public Observable<BaseResponse<TeacherData>> getCompanyWx() {
         return apiService.getCompanyWx();
     }
 
@@ -276,7 +276,7 @@ public class DataRepository implements ApiService, HistoryStore, PrefStore {
     }
 
     @Override
-    public C<BaseResponse<Boolean>> changePassword(Map<String, Object> map) {
+    public Observable<BaseResponse<Boolean>> changePassword(Map<String, Object> map) {
         return apiService.changePassword(map);
     }
 
@@ -286,7 +286,7 @@ public class DataRepository implements ApiService, HistoryStore, PrefStore {
     }
 
     @Override
-    public C<BaseResponse<ConsumeCheckData>> getConsumeCheck(){
+    public Observable<BaseResponse<ConsumeCheckData>> getConsumeCheck(){
         return apiService.getConsumeCheck();
     }
 
@@ -296,62 +296,62 @@ public class DataRepository implements ApiService, HistoryStore, PrefStore {
     }
 
     @Override
-    public C<BaseResponse<List<KindData>>> getKindList(int moduleId, int orderBy) {
+    public Observable<BaseResponse<List<KindData>>> getKindList(int moduleId, int orderBy) {
         return apiService.getKindList(moduleId, orderBy);
     }
 
     @Override
-    public C<BaseResponse<List<CourseChapter>>> getFavoriteList(String courseId) {
+    public Observable<BaseResponse<List<CourseChapter>>> getFavoriteList(String courseId) {
         return apiService.getFavoriteList(courseId);
     }
 
     @Override
-    public C<BaseResponse<Boolean>> markRead(Map<String, Object> map) {
+    public Observable<BaseResponse<Boolean>> markRead(Map<String, Object> map) {
         return apiService.markRead(map);
     }
 
     @Override
-    public C<BaseResponse<InviteCodeData>> getInviteCode(String phone) {
+    public Observable<BaseResponse<InviteCodeData>> getInviteCode(String phone) {
         return apiService.getInviteCode(phone);
     }
 
     @Override
-    public C<BaseResponse<MyAccount>> getMyAccount(){
+    public Observable<BaseResponse<MyAccount>> getMyAccount(){
         return apiService.getMyAccount();
     }
 
     @Override
-    public C<BaseResponse<Object>> sendSms(Map<String, String> params) {
+    public Observable<BaseResponse<Object>> sendSms(Map<String, String> params) {
         return apiService.sendSms(params);
     }
 
     @Override
-    public C<BaseResponse<Boolean>> checkPhoneRegistered(String phone) {
+    public Observable<BaseResponse<Boolean>> checkPhoneRegistered(String phone) {
         return apiService.checkPhoneRegistered(phone);
     }
 
     @Override
-    public C<BaseResponse<Object>> submitFeedback(Map<String, Object> params) {
+    public Observable<BaseResponse<Object>> submitFeedback(Map<String, Object> params) {
         return apiService.submitFeedback(params);
     }
 
     @Override
-    public C<BaseResponse<Object>> logout() {
+    public Observable<BaseResponse<Object>> logout() {
         return apiService.logout();
     }
 
     @Override
-    public C<BaseResponse<List<HistoryRecord>>> getHistoryRecords(Map<String, Object> params){
+    public Observable<BaseResponse<List<HistoryRecord>>> getHistoryRecords(Map<String, Object> params){
         return apiService.getHistoryRecords(params);
     }
 
     @Override
-    public C<BaseResponse<List<Course>>> getCourses(Map<String, Object> params){
+    public Observable<BaseResponse<List<Course>>> getCourses(Map<String, Object> params){
         return apiService.getCourses(params);
     }
 
     @Override
-    public C<BaseResponse<List<CollectRecord>>> getCollectRecords(Map<String, Object> params){
+    public Observable<BaseResponse<List<CollectRecord>>> getCollectRecords(Map<String, Object> params){
         return apiService.getCollectRecords(params);
     }
 
@@ -361,7 +361,7 @@ public class DataRepository implements ApiService, HistoryStore, PrefStore {
     }
 
     @Override
-    public C<BaseResponse<LoginData>> register(Map<String, String> map) {
+    public Observable<BaseResponse<LoginData>> register(Map<String, String> map) {
         return apiService.register(map);
     }
 
@@ -371,32 +371,32 @@ public class DataRepository implements ApiService, HistoryStore, PrefStore {
     }
 
     @Override
-    public C<BaseResponse<FaqData>> getFaq(Map<String, Object> params){
+    public Observable<BaseResponse<FaqData>> getFaq(Map<String, Object> params){
         return apiService.getFaq(params);
     }
 
     @Override
-    public C<BaseResponse<List<CourseCategory>>> getCourseCategories(){
+    public Observable<BaseResponse<List<CourseCategory>>> getCourseCategories(){
         return apiService.getCourseCategories();
     }
 
     @Override
-    public C<BaseResponse<Object>> reportStudy(Map<String, Object> params){
+    public Observable<BaseResponse<Object>> reportStudy(Map<String, Object> params){
         return apiService.reportStudy(params);
     }
 
     @Override
-    public C<BaseResponse<Object>> removeFavorite(String id) {
+    public Observable<BaseResponse<Object>> removeFavorite(String id) {
         return apiService.removeFavorite(id);
     }
 
     @Override
-    public C<BaseResponse<Boolean>> updateSettings(Map<String, Object> params){
+    public Observable<BaseResponse<Boolean>> updateSettings(Map<String, Object> params){
         return apiService.updateSettings(params);
     }
 
     @Override
-    public C<BaseResponse<Boolean>> verifyCode(String phone, String code){
+    public Observable<BaseResponse<Boolean>> verifyCode(String phone, String code){
         return apiService.verifyCode(phone, code);
     }
 
@@ -406,12 +406,12 @@ public class DataRepository implements ApiService, HistoryStore, PrefStore {
     }
 
     @Override
-    public C<BaseResponse<SignData>> sign(){
+    public Observable<BaseResponse<SignData>> sign(){
         return apiService.sign();
     }
 
     @Override
-    public C<BaseResponse<List<AppMsg>>> getAppMessages(Map<String, Object> params){
+    public Observable<BaseResponse<List<AppMsg>>> getAppMessages(Map<String, Object> params){
         return apiService.getAppMessages(params);
     }
 
@@ -420,32 +420,32 @@ public class DataRepository implements ApiService, HistoryStore, PrefStore {
      * the wrong values.
      */
     @Override
-    public C<BaseResponse<Object>> resetPassword(String phone, String newPassword){
+    public Observable<BaseResponse<Object>> resetPassword(String phone, String newPassword){
         return apiService.resetPassword(phone, newPassword);
     }
 
     @Override
-    public C<BaseResponse<Boolean>> checkCode(String phone, String code){
+    public Observable<BaseResponse<Boolean>> checkCode(String phone, String code){
         return apiService.checkCode(phone, code);
     }
 
     @Override
-    public C<BaseResponse<Object>> uploadFeedback(Map<String, String> params) {
+    public Observable<BaseResponse<Object>> uploadFeedback(Map<String, String> params) {
         return apiService.uploadFeedback(params);
     }
 
     @Override
-    public C<BaseResponse<LastViewData>> getLastView() {
+    public Observable<BaseResponse<LastViewData>> getLastView() {
         return apiService.getLastView();
     }
 
     @Override
-    public C<BaseResponse<BindAccountInfo>> getBindAccountInfo(){
+    public Observable<BaseResponse<BindAccountInfo>> getBindAccountInfo(){
         return apiService.getBindAccountInfo();
     }
 
     @Override
-    public C<BaseResponse<Boolean>> updateAccount(Map<String, Object> params){
+    public Observable<BaseResponse<Boolean>> updateAccount(Map<String, Object> params){
         return apiService.updateAccount(params);
     }
 
@@ -455,12 +455,12 @@ public class DataRepository implements ApiService, HistoryStore, PrefStore {
     }
 
     @Override
-    public C<BaseResponse<Object>> submitWithdraw(Map<String, Object> params){
+    public Observable<BaseResponse<Object>> submitWithdraw(Map<String, Object> params){
         return apiService.submitWithdraw(params);
     }
 
     @Override
-    public C<BaseResponse<CourseOrder>> createOrder(Map<String, Object> map){
+    public Observable<BaseResponse<CourseOrder>> createOrder(Map<String, Object> map){
         return apiService.createOrder(map);
     }
 
@@ -470,12 +470,12 @@ public class DataRepository implements ApiService, HistoryStore, PrefStore {
     }
 
     @Override
-    public C<BaseResponse<List<PosterData>>> getPosters(Map<String, Object> params){
+    public Observable<BaseResponse<List<PosterData>>> getPosters(Map<String, Object> params){
         return apiService.getPosters(params);
     }
 
     @Override
-    public C<BaseResponse<MineQrData>> getMineQr(){
+    public Observable<BaseResponse<MineQrData>> getMineQr(){
         return apiService.getMineQr();
     }
 
@@ -489,7 +489,7 @@ public class DataRepository implements ApiService, HistoryStore, PrefStore {
     }
 
     @Override
-    public C<BaseResponse<Boolean>> isLoggedIn(){
+    public Observable<BaseResponse<Boolean>> isLoggedIn(){
         return apiService.isLoggedIn();
     }
 
@@ -497,22 +497,62 @@ public class DataRepository implements ApiService, HistoryStore, PrefStore {
      * type is forwarded untouched; its allowed values are defined by apiService.
      */
     @Override
-    public C<BaseResponse<Boolean>> bindAccount(String name, String password, int type){
+    public Observable<BaseResponse<Boolean>> bindAccount(String name, String password, int type){
         return apiService.bindAccount(name, password, type);
     }
 
     @Override
-    public C<BaseResponse<String>> getUploadToken(Map<String, Object> params){
+    public Observable<BaseResponse<String>> getUploadToken(Map<String, Object> params){
         return apiService.getUploadToken(params);
     }
 
     @Override
-    public C<BaseResponse<Object>> cancelOrder(Map<String, Object> params){
+    public Observable<BaseResponse<Object>> cancelOrder(Map<String, Object> params){
         return apiService.cancelOrder(params);
     }
 
     @Override
-    public C<BaseResponse<Boolean>> bindWechat(String openId, String code){
+    public Observable<BaseResponse<Boolean>> bindWechat(String openId, String code){
         return apiService.bindWechat(openId, code);
+    }
+
+    @Override
+    public Observable<BaseResponse<Boolean>> deleteCollects(Map<String, Object> params) {
+        return apiService.deleteCollects(params);
+    }
+
+    @Override
+    public Observable<BaseResponse<Boolean>> deleteHistories(Map<String, Object> params) {
+        return apiService.deleteHistories(params);
+    }
+
+    @Override
+    public Observable<BaseResponse<Boolean>> sendSmsCode() {
+        return apiService.sendSmsCode();
+    }
+
+    @Override
+    public Observable<BaseResponse<Boolean>> verifySmsCode(String code) {
+        return apiService.verifySmsCode(code);
+    }
+
+    @Override
+    public Observable<BaseResponse<Object>> bindThirdParty(Map<String, String> params) {
+        return apiService.bindThirdParty(params);
+    }
+
+    @Override
+    public Observable<BaseResponse<Boolean>> requestBind(int type) {
+        return apiService.requestBind(type);
+    }
+
+    @Override
+    public Observable<BaseResponse<Object>> checkType(Map<String, String> params) {
+        return apiService.checkType(params);
+    }
+
+    @Override
+    public Observable<BaseResponse<Boolean>> saveWx(String imagePath, String wxId) {
+        return apiService.saveWx(imagePath, wxId);
     }
 }

@@ -2,6 +2,7 @@ package app.di;
 
 import com.dradeza.zenbeza.app.ZenbeZaApp;
 
+import app.api.EduApi;
 import app.core.DataRepository;
 import app.di.activity.ActivityBindingModule;
 import app.di.activity.AppModule;
@@ -36,6 +37,9 @@ public interface AppComponent {
 
     // Exposes the repository to code that is not itself injected.
     DataRepository getPrefComponent();
+
+    // The network interface itself, for callers that use an endpoint ApiService does not wrap.
+    EduApi getApi();
 
     // Fills the application's injected fields from this graph.
     void inject(ZenbeZaApp app);

@@ -4,7 +4,7 @@ import app.di.activity.BillFragmentModule;
 
 import javax.inject.Provider;
 
-public class SubcomponentProvider19 implements Provider<BillFragmentModule.BillFragmentSubcomponent.BillFragmentSubcomponentBuilder> {
+public class SubcomponentProvider19 implements Provider<BillFragmentModule.BillSubcomponent.BillSubcomponentBuilder> {
   public final ZenbeZaAppComponent component;
 
   public SubcomponentProvider19(ZenbeZaAppComponent component) {
@@ -14,7 +14,7 @@ public class SubcomponentProvider19 implements Provider<BillFragmentModule.BillF
   /**
    * Returns a new BillFragment builder per call, created through the stored component instance.
    */
-  @Override public BillFragmentModule.BillFragmentSubcomponent.BillFragmentSubcomponentBuilder get() {
+  @Override public BillFragmentModule.BillSubcomponent.BillSubcomponentBuilder get() {
     return component.new BillFragmentSubcomponentBuilderImpl(null);
   }
 }

@@ -1,15 +1,17 @@
 package app.mvp;
 
-import app.core.storage.error.ApiException;
+import app.core.storage.exception.ApiException;
+import com.dradeza.zenbeza.bean.BaseResponse;
 import com.example.app.mvp.view.BaseView;
+import d.o.a.f.state.ConnectEvent;
 
-import f.a.i.q;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * 描述: 持有View的Observer基类
  */
 
-public abstract class BasePresenter<T> extends q<T> {
+public abstract class BasePresenter<T> extends DisposableObserver<T> {
   /** 用于标记Tag */
   public String tag;
   /** 用于更新View */
@@ -40,6 +42,24 @@ public abstract class BasePresenter<T> extends q<T> {
     this.showLoading = showLoading;
   }
 
+  /**
+   * A reply that still carries its wrapper goes to handleApiError when its code is not 200; any
+   * other value is a result.
+   */
+  @Override
+  public void onNext(T t) {
+    if (t instanceof BaseResponse && ((BaseResponse) t).getCode() != 200) {
+      apiError(new ApiException(((BaseResponse) t).getCode(), ((BaseResponse) t).getMsg()));
+      return;
+    }
+    onSuccess(t);
+    onResult(t);
+  }
+
+  public void onSuccess(T t) {}
+
+  public void onResult(T t) {}
+
   @Override
   public void onComplete() {}
 
@@ -51,11 +71,22 @@ public abstract class BasePresenter<T> extends q<T> {
     }
 
     if (e instanceof ApiException) {
-      handleApiError((ApiException) e);
+      apiError((ApiException) e);
     }
 
     // Runs for every error type once any ApiException handling is done.
     onComplete();
+  }
+
+  /**
+   * An expired or unknown token (302) is also announced on the bus, where MainActivity asks the user
+   * to log in again.
+   */
+  private void apiError(ApiException error) {
+    if (error.getCode() == 302) {
+      ConnectEvent.post(302);
+    }
+    handleApiError(error);
   }
 
   /**

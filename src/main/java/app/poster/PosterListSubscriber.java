@@ -3,8 +3,8 @@ package app.poster;
 import com.dradeza.zenbeza.bean.main.login.PosterData;
 
 import app.mvp.poster.PosterContract;
-import edu.live.app.core.storage.error.ApiException;
-import edu.live.app.mvp.BasePresenter;
+import app.core.storage.exception.ApiException;
+import app.mvp.BasePresenter;
 import com.example.app.mvp.view.BaseView;
 
 import java.util.List;

@@ -10,9 +10,9 @@ import com.example.app.mvp.presenter.BaseDataPresenter;
 import com.example.app.mvp.view.BaseView;
 import app.util.RxSchedulers;
 
-import d.j.a.ua;
-import d.t.b.e_2;
-import d.t.b.l_2;
+import com.just.agentweb.LogUtils;
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.Map;
 
@@ -67,9 +67,9 @@ public class PosterPresenter extends BaseDataPresenter<PosterContract.View2> imp
     @Override
     public void submitPoster(Map<String, Object> code) {
         addDisposable2(dataManager.getPosters(code)
-                .a(RxSchedulers.ioScheduler())
-                .a(RxSchedulers.mainScheduler())
-                .h(new PosterListSubscriber(this, mView)));
+                .compose(RxSchedulers.ioScheduler())
+                .compose(RxSchedulers.mainScheduler())
+                .subscribeWith(new PosterListSubscriber(this, mView)));
 
     }
 
@@ -80,32 +80,34 @@ public class PosterPresenter extends BaseDataPresenter<PosterContract.View2> imp
     @Override
     public void loadPosters() {
         addDisposable2(dataManager.isSignedToday()
-                .a(RxSchedulers.ioScheduler())
-                .a(RxSchedulers.mainScheduler())
-                .h(new PosterBooleanSubscriber(this, mView)));
+                .compose(RxSchedulers.ioScheduler())
+                .compose(RxSchedulers.mainScheduler())
+                .subscribeWith(new PosterBooleanSubscriber(this, mView)));
     }
 
     @Override
     @SuppressLint("CheckResult")
     public void openPoster(Activity activity) {
         // The request chain's result is not kept, which is why CheckResult is suppressed.
-        l_2 requester = new l_2(activity);
+        RxPermissions requester = new RxPermissions(activity);
         // asks for storage access and saves the poster once it is granted
-        requester.p(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .l((e_2 permission) -> {
-                    // Only answers for the two storage permissions are handled. A matching answer
-                    // with Xna set calls save(); any other case only writes a log line.
+        requester.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe((Permission permission) -> {
+                    // Only answers for the two storage permissions are handled. A granted answer
+                    // calls save(); a denied one tells the view.
                     if (
                             permission.name.equalsIgnoreCase(Manifest.permission.READ_EXTERNAL_STORAGE) ||
                                     permission.name.equalsIgnoreCase(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                        if (permission.Xna) {
-                            ua.e(TAG, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-:true");
+                        if (permission.granted) {
+                            LogUtils.e(TAG, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-:true");
                             ((PosterContract.View2) mView).save();
 
-                        } else if (permission.Yna) {
-                            ua.e(TAG, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-shouldShowRequestPermissionRationale:false");
+                        } else if (permission.shouldShowRequestPermissionRationale) {
+                            LogUtils.e(TAG, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-shouldShowRequestPermissionRationale:false");
+                            ((PosterContract.View2) mView).onStoragePermissionDenied();
                         } else {
-                            ua.e(TAG, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-:false");
+                            LogUtils.e(TAG, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-:false");
+                            ((PosterContract.View2) mView).onStoragePermissionDenied();
                         }
                     }
                 });

@@ -2,14 +2,14 @@ package app.poster;
 
 import app.core.DataRepository;
 
-import e.b.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Injection factory that builds PosterPresenter from a DataRepository provider.
  */
-public final class PosterPresenterFactory implements e_2<PosterPresenter> {
+public final class PosterPresenterFactory implements Factory<PosterPresenter> {
   public final Provider<DataRepository> dataManagerProvider;
 
   public PosterPresenterFactory(Provider<DataRepository> dataManagerProvider) {

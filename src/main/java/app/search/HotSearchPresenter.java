@@ -28,8 +28,8 @@ public class HotSearchPresenter extends BaseDataPresenter<HotSearchContract.View
 
         // Each request creates a new HotSearchSubscriber. Failures from it never reach the view.
         addDisposable2(api.getHotSearch()
-                .a(RxSchedulers.ioScheduler())
-                .a(RxSchedulers.mainScheduler())
-                .h(new HotSearchSubscriber(this, mView)));
+                .compose(RxSchedulers.ioScheduler())
+                .compose(RxSchedulers.mainScheduler())
+                .subscribeWith(new HotSearchSubscriber(this, mView)));
     }
 }

@@ -2,14 +2,14 @@ package app.search;
 
 import app.core.DataRepository;
 
-import e.b.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Injection factory that builds HotSearchPresenter from a DataRepository provider.
  */
-public final class HotSearchPresenterFactory implements e_2<HotSearchPresenter> {
+public final class HotSearchPresenterFactory implements Factory<HotSearchPresenter> {
   public final Provider<DataRepository> dataManagerProvider;
 
   public HotSearchPresenterFactory(Provider<DataRepository> dataManagerProvider) {

@@ -3,8 +3,8 @@ package app.search;
 import com.dradeza.zenbeza.bean.search.HotSearchData;
 
 import app.mvp.search.HotSearchContract;
-import edu.live.app.core.storage.error.ApiException;
-import edu.live.app.mvp.BasePresenter;
+import app.core.storage.exception.ApiException;
+import app.mvp.BasePresenter;
 import com.example.app.mvp.view.BaseView;
 
 import java.util.List;

@@ -37,8 +37,8 @@ public class SignPresenter extends BaseDataPresenter<SignContract.View2> impleme
     @Override
     public void sign() {
         addDisposable2(api.sign()
-                .a(RxSchedulers.applySchedulers())
-                .a(RxSchedulers.handleResult())
-                .h(new SignObserver(this, mView)));
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.handleResult())
+                .subscribeWith(new SignObserver(this, mView)));
     }
 }

@@ -1,7 +1,7 @@
 package app.sign;
 
 import app.core.DataRepository;
-import e.b.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Builds SignPresenter from a DataRepository provider. get() asks the provider each time, so every
  * call gives a new presenter.
  */
-public final class SignPresenterFactory implements e_2<SignPresenter> {
+public final class SignPresenterFactory implements Factory<SignPresenter> {
   public final Provider<DataRepository> dataRepositoryProvider;
 
   public SignPresenterFactory(Provider<DataRepository> dataRepositoryProvider) {

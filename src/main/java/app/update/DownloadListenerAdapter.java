@@ -2,7 +2,7 @@ package app.update;
 
 import app.util.download.DownloadListener;
 
-import d.x.a.c.d_2;
+import com.xuexiang.xupdate.proxy.IUpdateHttpService;
 
 import java.io.File;
 
@@ -12,9 +12,9 @@ import java.io.File;
 public class DownloadListenerAdapter implements DownloadListener {
 
     public final UpdateHttpServiceImpl service;
-    public final d_2.b_2 callback;
+    public final IUpdateHttpService.DownloadCallback callback;
 
-    public DownloadListenerAdapter(UpdateHttpServiceImpl service, d_2.b_2 callback) {
+    public DownloadListenerAdapter(UpdateHttpServiceImpl service, IUpdateHttpService.DownloadCallback callback) {
         this.service = service;
         this.callback = callback;
     }
@@ -26,7 +26,7 @@ public class DownloadListenerAdapter implements DownloadListener {
 
     @Override
     public void onSuccess(File file) {
-        callback.i(file);
+        callback.onSuccess(file);
     }
 
     @Override
@@ -38,6 +38,6 @@ public class DownloadListenerAdapter implements DownloadListener {
     public void onProgress(int progress) {
         // Progress is handed on as a fraction with 100 as the second argument; for example, 45
         // becomes 0.45F.
-        callback.a(progress / 100F, 100);
+        callback.onProgress(progress / 100F, 100);
     }
 }

@@ -5,12 +5,12 @@ import android.util.Log;
 
 import com.dradeza.zenbeza.bean.update.UpDateData;
 
-import app.core.http.exception.ApiException;
+import app.core.storage.exception.ApiException;
 import app.mvp.BasePresenter;
 import com.example.app.mvp.view.BaseView;
 import app.util.JsonUtils;
 
-import d.x.a.c.d_2;
+import com.xuexiang.xupdate.proxy.IUpdateHttpService;
 
 /**
  * Turns the version-check response into JSON text for the update callback.
@@ -19,9 +19,9 @@ public class UpdateApiCallback extends BasePresenter<UpDateData> {
 
 
     public final UpdateHttpServiceImpl service;
-    public final d_2.a_2 callback;
+    public final IUpdateHttpService.Callback callback;
 
-    public UpdateApiCallback(UpdateHttpServiceImpl service, BaseView view, d_2.a_2 callback) {
+    public UpdateApiCallback(UpdateHttpServiceImpl service, BaseView view, IUpdateHttpService.Callback callback) {
         super(view);
         this.service = service;
         this.callback = callback;
@@ -37,7 +37,7 @@ public class UpdateApiCallback extends BasePresenter<UpDateData> {
             // An empty serialization also leaves the callback unnotified.
             if (!TextUtils.isEmpty(json)) {
                 Log.d("OKHttpUpdateHttpService", "更新信息->" + json);
-                callback.xa(json);
+                callback.onSuccess(json);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -8,29 +8,29 @@ import app.login.LoginCheck;
 import app.util.RxSchedulers;
 import app.util.download.DownloadManager;
 
-import d.x.a.c.d_2;
+import com.xuexiang.xupdate.proxy.IUpdateHttpService;
 
 import java.util.Map;
 
-public class UpdateHttpServiceImpl implements d_2 {
+public class UpdateHttpServiceImpl implements IUpdateHttpService {
 
 
     public static final String TAG = "OKHttpUpdateHttpService";
 
     /**
-     * Collects the version-check subscription made in b.
+     * Collects the version-check subscription made in asyncPost.
      */
-    public f.a.c.b_2 compositeDisposable = new f.a.c.b_2();
+    public io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
 
 
     @Override
-    public void a(@NonNull String url, @NonNull Map<String, Object> params, @NonNull a_2 callBack) {
+    public void asyncGet(@NonNull String url, @NonNull Map<String, Object> params, @NonNull Callback callBack) {
 
     }
 
 
     @Override
-    public void a(@NonNull String url, @NonNull String path, @NonNull String fileName, @NonNull b_2 callBack) {
+    public void download(@NonNull String url, @NonNull String path, @NonNull String fileName, @NonNull DownloadCallback callBack) {
         // A fresh DownloadManager is made per call, so each download gets its own listener
         // adapter.
         DownloadManager downloadManager = new DownloadManager(new DownloadListenerAdapter(this, callBack));
@@ -40,19 +40,19 @@ public class UpdateHttpServiceImpl implements d_2 {
 
     //通过应用自己的接口检查版本,url 和 params 未使用
     @Override
-    public void b(@NonNull String url, @NonNull Map<String, Object> params, @NonNull a_2 callBack) {
+    public void asyncPost(@NonNull String url, @NonNull Map<String, Object> params, @NonNull Callback callBack) {
         // The result and any errors go to UpdateApiCallback, with a LoginCheck serving as its
         // view.
-        compositeDisposable.b(ZenbeZaApp.getAppComponent()
+        compositeDisposable.add(ZenbeZaApp.getAppComponent()
                 .getApi()
                 .checkVersion()
-                .a(RxSchedulers.applySchedulers())
-                .a(RxSchedulers.handleResult())
-                .h(new UpdateApiCallback(this, new LoginCheck(), callBack)));
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.handleResult())
+                .subscribeWith(new UpdateApiCallback(this, new LoginCheck(), callBack)));
     }
 
     @Override
-    public void Oa(@NonNull String tag) {
+    public void cancelDownload(@NonNull String tag) {
 
     }
 

@@ -14,10 +14,10 @@ import com.dradeza.zenbeza.widget.dialog.UpdateDialog;
 import com.xuexiang.xupdate.entity.PromptEntity;
 import com.xuexiang.xupdate.entity.UpdateEntity;
 
-import d.x.a.c.e_2;
-import d.x.a.c.f_2;
-import d.x.a.c.g_2;
-import d.x.a.d_2;
+import com.xuexiang.xupdate.proxy.IUpdateParser;
+import com.xuexiang.xupdate.proxy.IUpdatePrompter;
+import com.xuexiang.xupdate.proxy.IUpdateProxy;
+import com.xuexiang.xupdate.XUpdate;
 
 public class AppUpdateHelper {
 
@@ -25,11 +25,11 @@ public class AppUpdateHelper {
 
         Dialog[] dialog = new Dialog[1];
 
-       d_2.xc(activity)
-                .pf("aaa")
-                .a(new UpdateDialogCallback(showCheckDialog,dialog,activity))
-                .a(new UpdateInfoParser(activity, verifyFatigue, showCheckDialog))
-                .a(new UpdatePromptCallback(activity))
+       XUpdate.newBuild(activity)
+                .updateUrl("aaa")
+                .updateChecker(new UpdateDialogCallback(showCheckDialog,dialog,activity))
+                .updateParser(new UpdateInfoParser(activity, verifyFatigue, showCheckDialog))
+                .updatePrompter(new UpdatePromptCallback(activity))
                 .update();
 
 
@@ -47,7 +47,7 @@ public class AppUpdateHelper {
     /**
      * 更新信息解析
      */
-    private static class UpdateInfoParser implements e_2 {
+    private static class UpdateInfoParser implements IUpdateParser {
 
         public boolean toastIfLatest;
         public boolean skipIfShownToday;
@@ -60,13 +60,13 @@ public class AppUpdateHelper {
         }
 
         @Override
-        public UpdateEntity Ja(String s) {
-            UpDateData versionBean =  JsonUtil.fromJson(s, UpDateData.class);
+        public UpdateEntity parseJson(String s) {
+            UpDateData versionBean =  JsonUtils.fromJson(s, UpDateData.class);
 
 
             //服务器返回版本
             String serverVersionName = versionBean.getVersion();
-            boolean hasNewVersion = VersionComparator.compareVersion(serverVersionName.length()>1?serverVersionName.substring(1):serverVersionName, PackageUtils.getVersionName(activity))>0;
+            boolean hasNewVersion = VersionComparator.compareVersion(serverVersionName.length()>1?serverVersionName.substring(1):serverVersionName, VersionUtils.getVersionName(activity))>0;
 
             if(toastIfLatest){
                 if (!hasNewVersion){
@@ -79,7 +79,7 @@ public class AppUpdateHelper {
 
             if (skipIfShownToday&&!isForce) {
 
-                shouldUpdate = hasNewVersion && !(TextUtils.equals(ZenbeZaApp.getAppComponent().getDataManager().getDate(),DateUtils.formatDate(System.currentTimeMillis(),DateUtils.DATE_FORMAT)));
+                shouldUpdate = hasNewVersion && !(TextUtils.equals(ZenbeZaApp.getAppComponent().getPrefComponent().getDate(),DateUtils.formatDate(System.currentTimeMillis(),DateUtils.DATE_FORMAT)));
             }
 
 
@@ -97,7 +97,7 @@ public class AppUpdateHelper {
     }
 
 
-    static class UpdatePromptCallback  implements f_2 {
+    static class UpdatePromptCallback  implements IUpdatePrompter {
 
         public Context mContext;
 
@@ -110,12 +110,12 @@ public class AppUpdateHelper {
         }
 
         @Override
-        public void a(@NonNull UpdateEntity updateEntity, @NonNull g_2 updateService, @NonNull PromptEntity promptEntity) {
+        public void showPrompt(@NonNull UpdateEntity updateEntity, @NonNull IUpdateProxy updateService, @NonNull PromptEntity promptEntity) {
 
             showUpdateDialog(updateEntity,updateService);
         }
 
-        private void showUpdateDialog(@NonNull UpdateEntity entity, @NonNull g_2 mUpdateService){
+        private void showUpdateDialog(@NonNull UpdateEntity entity, @NonNull IUpdateProxy mUpdateService){
             UpdateDialog updateDialog = UpdateDialog.create(UpdatePromptCallback.this.mContext, entity);
             updateDialog.setListener(new UpdateDialogListener(UpdatePromptCallback.this,updateDialog,mUpdateService,entity));
             updateDialog.show();

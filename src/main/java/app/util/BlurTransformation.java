@@ -10,24 +10,24 @@ import android.renderscript.ScriptIntrinsicBlur;
 
 import androidx.annotation.NonNull;
 
-import d.d.a.d.b.a.e_2;
-import d.d.a.d.d.a.l_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.security.MessageDigest;
 
 /**
- * Blurs the bitmap returned by the superclass a(...), working at one fifth of the requested size.
+ * Blurs the bitmap returned by the superclass transform(...), working at one fifth of the requested size.
  */
-public class BlurTransformation extends l_2 {
+public class BlurTransformation extends CenterCrop {
     public Context context;
     public BlurTransformation(Context context) {
         this.context = context;
     }
     @Override
-    public Bitmap a(@NonNull e_2 pool, @NonNull Bitmap toTransform,
+    public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform,
                                     int outWidth, int outHeight) {
         // 先裁切
-        Bitmap input = super.a(pool, toTransform, outWidth, outHeight);
+        Bitmap input = super.transform(pool, toTransform, outWidth, outHeight);
         // 再模糊
         double radius = 25;
         // Radius 25 is the largest ScriptIntrinsicBlur accepts. The result keeps the reduced size,
@@ -60,7 +60,7 @@ public class BlurTransformation extends l_2 {
     }
 
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 
     }
 }

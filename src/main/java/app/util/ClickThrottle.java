@@ -6,6 +6,22 @@ import android.view.View;
  * 点击节流工具类
  */
 public class ClickThrottle {
+    public static final long FAST_CLICK_MILLIS = 500;
+    private static long lastClickTime;
+    private static int lastClickViewId;
+
+    /**
+     * @return true when the same view was last let through less than FAST_CLICK_MILLIS ago
+     */
+    public static boolean isFastClick(View view) {
+        long now = System.currentTimeMillis();
+        if (view.getId() == lastClickViewId && now - lastClickTime < FAST_CLICK_MILLIS) {
+            return true;
+        }
+        lastClickTime = now;
+        lastClickViewId = view.getId();
+        return false;
+    }
 
     /**
      * 设置节流点击监听器

@@ -1,11 +1,11 @@
 package app.util;
 
 import app.util.AppUpdateHelper.UpdatePromptCallback;
-import d.x.a.d.a_2;
+import com.xuexiang.xupdate.service.OnFileDownloadListener;
 
 import java.io.File;
 
-public class DownloadProgressCallback implements a_2 {
+public class DownloadProgressCallback implements OnFileDownloadListener {
     public final UpdateDialogListener listener;
     public DownloadProgressCallback(UpdateDialogListener listener) {
 
@@ -13,14 +13,14 @@ public class DownloadProgressCallback implements a_2 {
     }
 
     @Override
-    public void a(float progress, long total) {
+    public void onProgress(float progress, long total) {
         float progresscc = progress * 100f;
         int progressvalue = Math.round(progresscc);
         ProgressDialogUtils.setProgress(progressvalue);
     }
 
     @Override
-    public boolean l(File file) {
+    public boolean onCompleted(File file) {
        ProgressDialogUtils.cancel();
         return true;
     }

@@ -3,12 +3,12 @@ package app.util;
 import android.app.Activity;
 import android.app.Dialog;
 
-import d.x.a.c.a.e_2;
+import com.xuexiang.xupdate.proxy.impl.DefaultUpdateChecker;
 
 /**
  * 对话框回调
  */
-public final class UpdateDialogCallback extends e_2 {
+public final class UpdateDialogCallback extends DefaultUpdateChecker {
 
     public final boolean showDialog;
     public final Dialog[] dialog;
@@ -22,16 +22,16 @@ public final class UpdateDialogCallback extends e_2 {
     }
 
     @Override
-    public void Ga() {
-        super.Ga();
+    public void onAfterCheck() {
+        super.onAfterCheck();
         if (showDialog) {
             DialogUtil.dismiss(dialog[0]);
         }
     }
 
     @Override
-    public void Pd() {
-        super.Pd();
+    public void onBeforeCheck() {
+        super.onBeforeCheck();
         if (showDialog) {
             dialog[0] = DialogUtil.showProgress(activity, "检查更新...");
         }

@@ -6,15 +6,15 @@ import com.dradeza.zenbeza.app.ZenbeZaApp;
 import com.dradeza.zenbeza.widget.dialog.UpdateDialog;
 import com.xuexiang.xupdate.entity.UpdateEntity;
 
-import d.x.a.c.g_2;
+import com.xuexiang.xupdate.proxy.IUpdateProxy;
 
 public class UpdateDialogListener implements UpdateDialog.UpdateListener {
     public final UpdatePromptCallback promptCallback;
     public final UpdateDialog dialog;
-    public final g_2 updateService;
+    public final IUpdateProxy updateService;
     public final UpdateEntity updateEntity;
 
-    public UpdateDialogListener(UpdatePromptCallback promptCallback, UpdateDialog updateDialog, g_2 mUpdateService, UpdateEntity entity) {
+    public UpdateDialogListener(UpdatePromptCallback promptCallback, UpdateDialog updateDialog, IUpdateProxy mUpdateService, UpdateEntity entity) {
         this.promptCallback = promptCallback;
         this.dialog = updateDialog;
         this.updateService = mUpdateService;
@@ -24,14 +24,14 @@ public class UpdateDialogListener implements UpdateDialog.UpdateListener {
     @Override
     public void close() {
         String today = DateUtils.formatDate(System.currentTimeMillis(),DateUtils.DATE_FORMAT);
-        ZenbeZaApp.getAppComponent().getDataManager().setDate(today);
+        ZenbeZaApp.getAppComponent().getPrefComponent().setUpdateTime(today);
         dialog.dismiss();
     }
 
     @Override
     public void update() {
         dialog.dismiss();
-        updateService.a(updateEntity, new DownloadProgressCallback(UpdateDialogListener.this));
+        updateService.startDownload(updateEntity, new DownloadProgressCallback(UpdateDialogListener.this));
 
     }
 }

@@ -22,7 +22,7 @@ public class AccountSubmitObserver extends BasePresenter<Boolean> {
      */
     @Override
     public void onSuccess(Boolean data) {
-        ((WithdrawContract.View2) AccountSubmitPresenter.getViewForResult(presenter)).showSubmitResult(data);
+        ((WithdrawContract.View2) AccountSubmitPresenter.getViewForResult(presenter)).showBindResult(data);
     }
 
     @Override

@@ -34,8 +34,8 @@ public class AccountSubmitPresenter extends BaseDataPresenter<WithdrawContract.V
      */
     @Override
     public void submitWithdraw(Map<String, Object> data) {
-        addDisposable2(api.changePassword(data).a(RxSchedulers.applySchedulers())
-                .a(RxSchedulers.handleResult())
-                .h(new AccountSubmitObserver(this, mView)));
+        addDisposable2(api.changePassword(data).compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.handleResult())
+                .subscribeWith(new AccountSubmitObserver(this, mView)));
     }
 }

@@ -1,7 +1,7 @@
 package app.wallet;
 
 import app.core.DataRepository;
-import e.b.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Builds AccountSubmitPresenter from a DataRepository provider. get() asks the provider on every
  * call, so each call yields a new presenter.
  */
-public final class AccountSubmitPresenterFactory implements e_2<AccountSubmitPresenter> {
+public final class AccountSubmitPresenterFactory implements Factory<AccountSubmitPresenter> {
   public final Provider<DataRepository> dataRepositoryProvider;
 
   public AccountSubmitPresenterFactory(Provider<DataRepository> dataRepositoryProvider) {

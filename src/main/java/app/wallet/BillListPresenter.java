@@ -42,8 +42,8 @@ public class BillListPresenter extends BaseDataPresenter<BillContract.View2> imp
         Map<String, Object> params = new HashMap<>();
         params.put("pageNo", page);
         addDisposable2(api.getBills(params)
-                .a(RxSchedulers.applySchedulers())
-                .a(RxSchedulers.handleResult())
-                .h(new BillListObserver(this, mView)));
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.handleResult())
+                .subscribeWith(new BillListObserver(this, mView)));
     }
 }

@@ -1,7 +1,7 @@
 package app.wallet;
 
 import app.core.DataRepository;
-import e.b.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Builds BillListPresenter from a DataRepository provider. get() asks the provider on every call,
  * so each call returns a new presenter.
  */
-public final class BillListPresenterFactory implements e_2<BillListPresenter> {
+public final class BillListPresenterFactory implements Factory<BillListPresenter> {
   public final Provider<DataRepository> dataRepositoryProvider;
 
   public BillListPresenterFactory(Provider<DataRepository> dataRepositoryProvider) {

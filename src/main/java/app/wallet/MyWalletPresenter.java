@@ -49,16 +49,16 @@ public class MyWalletPresenter extends BaseDataPresenter<AccountInfoContract.Vie
      */
     @Override
     public void loadAccount() {
-        addDisposable2(api.getMyAccount().a(RxSchedulers.applySchedulers())
-                .a(RxSchedulers.handleResult())
-                .h(new MyAccountObserver(this, mView)));
+        addDisposable2(api.getMyAccount().compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.handleResult())
+                .subscribeWith(new MyAccountObserver(this, mView)));
     }
 
     @Override
     public void checkConsume() {
         addDisposable2(api.getConsumeCheck()
-                .a(RxSchedulers.applySchedulers())
-                .a(RxSchedulers.handleResult())
-                .h(new ConsumeCheckObserver(this, mView)));
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.handleResult())
+                .subscribeWith(new ConsumeCheckObserver(this, mView)));
     }
 }

@@ -1,7 +1,7 @@
 package app.wallet;
 
 import app.core.DataRepository;
-import e.b.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Builds MyWalletPresenter from a DataRepository provider. get() asks the provider on every call,
  * so each call gives a new presenter.
  */
-public final class MyWalletPresenterFactory implements e_2<MyWalletPresenter> {
+public final class MyWalletPresenterFactory implements Factory<MyWalletPresenter> {
   public final Provider<DataRepository> dataRepositoryProvider;
 
   public MyWalletPresenterFactory(Provider<DataRepository> dataRepositoryProvider) {

@@ -5,7 +5,7 @@ import android.app.Dialog;
 
 import com.umeng.socialize.UMAuthListener;
 
-import d.w.d.d.g_2;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import app.util.DialogUtil;
 
 import java.util.HashMap;
@@ -27,12 +27,12 @@ public class ThirdPartyAuthListener implements UMAuthListener {
     }
 
     @Override
-    public void onStart(g_2 platform) {
+    public void onStart(SHARE_MEDIA platform) {
         loadingDialog = DialogUtil.showLoading(activity, "正在获取授权");
     }
 
     @Override
-    public void onComplete(g_2 platform, int action, Map<String, String> data) {
+    public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
         DialogUtil.dismiss(loadingDialog);
         // Renames the platform keys to the ones the binding request uses, e.g. profile_image_url
         // becomes headImg and name becomes nickName. A missing key is stored as null.
@@ -50,12 +50,12 @@ public class ThirdPartyAuthListener implements UMAuthListener {
     }
 
     @Override
-    public void onCancel(g_2 platform, int action) {
+    public void onCancel(SHARE_MEDIA platform, int action) {
         DialogUtil.dismiss(loadingDialog);
     }
 
     @Override
-    public void onError(g_2 platform, int action, Throwable t) {
+    public void onError(SHARE_MEDIA platform, int action, Throwable t) {
         DialogUtil.dismiss(loadingDialog);
     }
 }

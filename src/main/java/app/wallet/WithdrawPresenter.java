@@ -32,9 +32,9 @@ public class WithdrawPresenter extends BaseDataPresenter<RechargeContract.View2>
 
     @Override
     public void loadAccount() {
-        addDisposable2(api.getMyAccount().a(RxSchedulers.applySchedulers())
-                .a(RxSchedulers.handleResult())
-                .h(new WithdrawAccountObserver(this, mView)));
+        addDisposable2(api.getMyAccount().compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.handleResult())
+                .subscribeWith(new WithdrawAccountObserver(this, mView)));
     }
 
     /**
@@ -44,25 +44,25 @@ public class WithdrawPresenter extends BaseDataPresenter<RechargeContract.View2>
     @Override
     public void submitRecharge(Map<String, Object> data) {
         addDisposable2(api.submitWithdraw(data)
-                .a(RxSchedulers.applySchedulers())
-                .a(RxSchedulers.handleResponse(true))
-                .h(new BindResponseObserver(this, new LoginCheck())));
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.handleResponse(true))
+                .subscribeWith(new BindResponseObserver(this, new LoginCheck())));
     }
 
     /**
-     * Nothing is requested until the dialog calls its listener, which then starts authorize.
+     * Nothing is requested until the dialog calls its listener, which then opens the Alipay form.
      */
     @Override
     public void openAlipay(Activity activity) {
         PhoneSmsDialog phoneSmsDialog = PhoneSmsDialog.newInstance(activity);
-        phoneSmsDialog.setListener(() -> authorize(activity));
+        phoneSmsDialog.setListener(() -> CommonActivity.launch(activity, "绑定支付宝账号", "fragment_bind_alipay"));
         phoneSmsDialog.show();
     }
 
     @Override
     public void openWechat(Activity activity) {
         PhoneSmsDialog phoneSmsDialog = PhoneSmsDialog.newInstance(activity);
-        phoneSmsDialog.setListener(() -> CommonActivity.launch(activity, "绑定支付宝账号", "fragment_bind_alipay"));
+        phoneSmsDialog.setListener(() -> authorize(activity));
         phoneSmsDialog.show();
     }
 
@@ -119,8 +119,8 @@ public class WithdrawPresenter extends BaseDataPresenter<RechargeContract.View2>
      */
     private void bindAccount(Map<String, String> map) {
         addDisposable2(api.uploadFeedback(map)
-                .a(RxSchedulers.applySchedulers())
-                .a(RxSchedulers.handleResult())
-                .h(new BindAccountObserver(this, new LoginCheck(), map)));
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.handleResult())
+                .subscribeWith(new BindAccountObserver(this, new LoginCheck(), map)));
     }
 }

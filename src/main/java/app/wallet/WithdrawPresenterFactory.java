@@ -1,7 +1,7 @@
 package app.wallet;
 
 import app.core.DataRepository;
-import e.b.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Builds WithdrawPresenter from a DataRepository provider. get() asks the provider on every call,
  * so each call gives a new presenter.
  */
-public final class WithdrawPresenterFactory implements e_2<WithdrawPresenter> {
+public final class WithdrawPresenterFactory implements Factory<WithdrawPresenter> {
   public final Provider<DataRepository> dataRepositoryProvider;
 
   public WithdrawPresenterFactory(Provider<DataRepository> dataRepositoryProvider) {

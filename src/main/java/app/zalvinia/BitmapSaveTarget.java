@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 
 import app.util.AppUtils;
 import app.util.DialogUtil;
-import com.example.app.util.bitmap.BitmapUtil;
-import d.d.a.i.a.e_2;
-import d.d.a.i.b.f_2;
+import app.util.image.BitmapUtil;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import org.json.JSONArray;
 
@@ -20,7 +20,7 @@ import org.json.JSONArray;
  * Saves one image of a batch; position is its index in imageUrls, and all targets share one
  * dialog.
  */
-public final class BitmapSaveTarget extends e_2<Bitmap> {
+public final class BitmapSaveTarget extends CustomTarget<Bitmap> {
     public final Dialog dialog;
     public final Activity activity;
     public final int position;
@@ -34,19 +34,19 @@ public final class BitmapSaveTarget extends e_2<Bitmap> {
     }
 
     @Override
-    public void d(@Nullable Drawable placeholder) {
-        super.d(placeholder);
+    public void onLoadFailed(@Nullable Drawable placeholder) {
+        super.onLoadFailed(placeholder);
         // This callback also dismisses the shared dialog.
         DialogUtil.dismiss(dialog);
     }
 
     @Override
-    public void c(@Nullable Drawable errorDrawable) {
+    public void onLoadCleared(@Nullable Drawable errorDrawable) {
 
     }
 
     @Override
-    public void a(@NonNull Bitmap bitmap, @Nullable f_2<? super Bitmap> transition) {
+    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
         BitmapUtil.saveBitmap(activity, bitmap);
         // the last image of the batch closes the dialog
         if (position == imageUrls.length() - 1) {

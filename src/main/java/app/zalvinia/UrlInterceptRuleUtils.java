@@ -11,15 +11,15 @@ import android.text.TextUtils;
 import com.dradeza.zenbeza.app.ZenbeZaApp;
 import com.dradeza.zenbeza.video.VideoPage;
 
-import d.d.a.b_2;
-import d.j.a.ua;
+import com.bumptech.glide.Glide;
+import com.just.agentweb.LogUtils;
 import app.util.ShareHelper;
 import app.util.AppUtils;
 import app.util.DialogUtil;
 import app.util.download.DownloadManager;
-import d.t.b.l_2;
-import d.w.d.d.g_2;
-import d.w.d.g.i_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMImage;
 
 import java.io.File;
 import java.util.Objects;
@@ -39,7 +39,7 @@ public class UrlInterceptRuleUtils {
         ShareHelper shareHelper = new ShareHelper(activity);
         shareHelper.setImageUrl(imgUrl);
         shareHelper.setWebInfo(jumpUrl, title, content);
-        shareHelper.share(g_2.WEIXIN_CIRCLE, ShareHelper.ShareType.SHARE_TYPE_WEB);
+        shareHelper.share(SHARE_MEDIA.WEIXIN_CIRCLE, ShareHelper.ShareType.SHARE_TYPE_WEB);
     }
 
     public static boolean interceptUrl(Activity activity, Uri uri) {
@@ -176,25 +176,25 @@ public class UrlInterceptRuleUtils {
 
     public static void shareImage(Activity activity, String title, String url, boolean isWeixin) {
         ShareHelper shareHelper = new ShareHelper(activity);
-        i_2 shareImage = new i_2(activity, url);
-        shareImage.c(shareImage);
+        UMImage shareImage = new UMImage(activity, url);
+        shareImage.setThumb(shareImage);
         shareHelper.setImage(shareImage);
-        shareHelper.share(isWeixin ? g_2.WEIXIN : g_2.WEIXIN_CIRCLE,
+        shareHelper.share(isWeixin ? SHARE_MEDIA.WEIXIN : SHARE_MEDIA.WEIXIN_CIRCLE,
                 ShareHelper.ShareType.SHARE_TYPE_IMAGE);
     }
 
     @SuppressLint("CheckResult")
     public static void saveImages(Activity activity, final JSONArray array) {
-        l_2 rxPermissions = new l_2(activity);
-        rxPermissions.p("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
-                .l(permission -> {
+        RxPermissions rxPermissions = new RxPermissions(activity);
+        rxPermissions.requestEach("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+                .subscribe(permission -> {
                     if (permission.name.equalsIgnoreCase("android.permission.READ_EXTERNAL_STORAGE")
                             || permission.name.equalsIgnoreCase("android.permission.WRITE_EXTERNAL_STORAGE")) {
 
 
-                        if (permission.Xna) {
+                        if (permission.granted) {
                             // 用户已经同意该权限
-                            ua.e("UrlInterceptRuleUtils", "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-:true");
+                            LogUtils.e("UrlInterceptRuleUtils", "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-:true");
 
 
                             for (int i = 0; i < array.length(); i++) {
@@ -210,13 +210,13 @@ public class UrlInterceptRuleUtils {
 
                                 Dialog loading = DialogUtil.showLoading(activity, "正在保存图片...");
 
-                                b_2.i(activity).ve().load(url).f(new BitmapSaveTarget(loading, activity, i, array));
+                                Glide.with(activity).asBitmap().load(url).into(new BitmapSaveTarget(loading, activity, i, array));
 
                             }
-                        } else if (permission.Yna) {
-                            ua.e("UrlInterceptRuleUtils", "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-shouldShowRequestPermissionRationale:false");
+                        } else if (permission.shouldShowRequestPermissionRationale) {
+                            LogUtils.e("UrlInterceptRuleUtils", "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-shouldShowRequestPermissionRationale:false");
                         } else {
-                            ua.e("UrlInterceptRuleUtils", "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-:false");
+                            LogUtils.e("UrlInterceptRuleUtils", "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-:false");
                         }
                     }
                 });
@@ -226,14 +226,14 @@ public class UrlInterceptRuleUtils {
     @SuppressLint("CheckResult")
     public static void saveMedia(Activity activity, String url, boolean isVideo) {
         int now = (int) System.currentTimeMillis();
-        l_2 rxPermissions = new l_2(activity);
-        rxPermissions.p("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
-                .l(permission -> {
+        RxPermissions rxPermissions = new RxPermissions(activity);
+        rxPermissions.requestEach("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+                .subscribe(permission -> {
                     if (permission.name.equalsIgnoreCase("android.permission.READ_EXTERNAL_STORAGE")
                             || permission.name.equalsIgnoreCase("android.permission.WRITE_EXTERNAL_STORAGE")) {
-                        if (permission.Xna) {
+                        if (permission.granted) {
                             // 用户已经同意该权限
-                            ua.e("UrlInterceptRuleUtils", "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-:true");
+                            LogUtils.e("UrlInterceptRuleUtils", "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-:true");
 
                             if (TextUtils.isEmpty(url)) {
                                 return;
@@ -256,10 +256,10 @@ public class UrlInterceptRuleUtils {
 
                             DownloadManager downloadManager = new DownloadManager(new DownloadCallback(isVideo, activity, output, name, now));
                             downloadManager.download2(url, output, name);
-                        } else if (permission.Yna) {
-                            ua.e("UrlInterceptRuleUtils", "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-shouldShowRequestPermissionRationale:false");
+                        } else if (permission.shouldShowRequestPermissionRationale) {
+                            LogUtils.e("UrlInterceptRuleUtils", "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-shouldShowRequestPermissionRationale:false");
                         } else {
-                            ua.e("UrlInterceptRuleUtils", "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-:false");
+                            LogUtils.e("UrlInterceptRuleUtils", "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-:false");
                         }
                     }
                 });
@@ -268,6 +268,6 @@ public class UrlInterceptRuleUtils {
 
     public static void copyToClipboard(Activity activity, String content) {
         AppUtils.copyToClipboard(activity, content);
-        AppUtils.showMessage(activity, "已复制");
+        AppUtils.showActivityToast(activity, "已复制");
     }
 }

@@ -4,9 +4,8 @@ import android.webkit.WebView;
 
 import com.dradeza.zenbeza.base.webview.BaseWebActivity;
 
-import d.j.a.La;
 
-public class WebChromeClient extends La {
+public class WebChromeClient extends com.just.agentweb.WebChromeClient {
     public final BaseWebActivity webActivity;
     public WebChromeClient(BaseWebActivity webActivity){
         super();

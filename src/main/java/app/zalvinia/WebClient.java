@@ -13,9 +13,9 @@ import com.dradeza.zenbeza.base.webview.BaseWebActivity;
 
 import app.util.DialogUtil;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
-import d.j.a.Ya;
+import com.just.agentweb.WebViewClient;
 
-public class WebClient extends Ya {
+public class WebClient extends WebViewClient {
     public final BaseWebActivity webActivity;
     public WebClient(BaseWebActivity webActivity){
         super();
@@ -27,7 +27,7 @@ public class WebClient extends Ya {
         super.onPageFinished(view, url);
         // Ends the page load in the refresh layout, then dismisses the loading dialog created in
         // onPageStarted.
-        BaseWebActivity.getWebCallback(webActivity).getLayout().fb();
+        BaseWebActivity.getWebCallback(webActivity).getLayout().finishRefresh();
         DialogUtil.dismiss(BaseWebActivity.getDialog(webActivity));
     }
 

@@ -42,8 +42,8 @@ public final class AppMsgActivity_MembersInjector implements MembersInjector<App
   public void injectMembers(AppMsgActivity instance) {
     // Each injection calls get() once on each provider, setting the child-fragment injector first
     // and the presenter second.
-    BaseActivityMembersInjector.injectChildFragmentInjector(
+    BaseActivityMembersInjector.injectFragmentInjector(
         instance, childFragmentInjectorProvider.get());
-    BaseActivityMembersInjector.injectPresenterProvider(instance, presenterProvider.get());
+    BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

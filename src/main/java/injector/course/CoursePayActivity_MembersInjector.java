@@ -42,8 +42,8 @@ public final class CoursePayActivity_MembersInjector implements MembersInjector<
   public void injectMembers(CoursePayActivity instance) {
     // Each injection calls get() once on each provider, setting the child-fragment injector first
     // and the presenter second.
-    BaseActivityMembersInjector.injectChildFragmentInjector(
+    BaseActivityMembersInjector.injectFragmentInjector(
         instance, childFragmentInjectorProvider.get());
-    BaseActivityMembersInjector.injectPresenterProvider(instance, presenterProvider.get());
+    BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

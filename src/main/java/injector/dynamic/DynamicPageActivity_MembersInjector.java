@@ -43,8 +43,8 @@ public final class DynamicPageActivity_MembersInjector
   public void injectMembers(DynamicPageActivity instance) {
     // Each injection calls get() once on each provider, setting the child-fragment injector first
     // and the presenter second.
-    BaseActivityMembersInjector.injectChildFragmentInjector(
+    BaseActivityMembersInjector.injectFragmentInjector(
         instance, childFragmentInjectorProvider.get());
-    BaseActivityMembersInjector.injectPresenterProvider(instance, presenterProvider.get());
+    BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradeza.zenbeza.ui.market.MarketPagerFragment;
 import com.dradeza.zenbeza.ui.market.MarketPagerFragment_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes each click straight to MarketPagerFragment.onClick with the clicked view unchanged.
  */
-public class MarketPagerFragment_ClickListener1 extends c_2 {
+public class MarketPagerFragment_ClickListener1 extends DebouncingOnClickListener {
 
     public final MarketPagerFragment_ViewBinding binding;
     public final MarketPagerFragment target;
@@ -21,7 +21,7 @@ public class MarketPagerFragment_ClickListener1 extends c_2 {
     }
 
     @Override
-    public void xa(View view) {
+    public void doClick(View view) {
         target.onClick(view);
     }
 }

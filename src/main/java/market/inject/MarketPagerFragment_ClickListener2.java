@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradeza.zenbeza.ui.market.MarketPagerFragment;
 import com.dradeza.zenbeza.ui.market.MarketPagerFragment_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Same as the first listener: the click goes to MarketPagerFragment.onClick with its view.
  */
-public class MarketPagerFragment_ClickListener2 extends c_2 {
+public class MarketPagerFragment_ClickListener2 extends DebouncingOnClickListener {
 
     public final MarketPagerFragment_ViewBinding binding;
     public final MarketPagerFragment target;
@@ -21,7 +21,7 @@ public class MarketPagerFragment_ClickListener2 extends c_2 {
     }
 
     @Override
-    public void xa(View view) {
+    public void doClick(View view) {
         target.onClick(view);
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.dradeza.zenbeza.ui.market.MarketPagerFragment;
 import com.dradeza.zenbeza.ui.market.MarketPagerFragment_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Same as the other two listeners, so only the view passed in tells the clicks apart.
  */
-public class MarketPagerFragment_ClickListener3 extends c_2 {
+public class MarketPagerFragment_ClickListener3 extends DebouncingOnClickListener {
 
     public final MarketPagerFragment_ViewBinding binding;
     public final MarketPagerFragment target;
@@ -21,7 +21,7 @@ public class MarketPagerFragment_ClickListener3 extends c_2 {
     }
 
     @Override
-    public void xa(View view) {
+    public void doClick(View view) {
         target.onClick(view);
     }
 }

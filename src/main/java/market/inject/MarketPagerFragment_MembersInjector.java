@@ -5,21 +5,21 @@ import app.presenter.home.HomeSubPagerPresenter;
 
 import com.dradeza.zenbeza.ui.market.MarketPagerFragment;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Gives MarketPagerFragment its HomeSubPagerPresenter through FragmentInjector.
  */
-public final class MarketPagerFragment_MembersInjector implements g_2<MarketPagerFragment> {
+public final class MarketPagerFragment_MembersInjector implements MembersInjector<MarketPagerFragment> {
     public final Provider<HomeSubPagerPresenter> presenterProvider;
 
     public MarketPagerFragment_MembersInjector(Provider<HomeSubPagerPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static g_2<MarketPagerFragment> create(Provider<HomeSubPagerPresenter> presenterProvider) {
+    public static MembersInjector<MarketPagerFragment> create(Provider<HomeSubPagerPresenter> presenterProvider) {
         return new MarketPagerFragment_MembersInjector(presenterProvider);
     }
 
@@ -27,7 +27,7 @@ public final class MarketPagerFragment_MembersInjector implements g_2<MarketPage
      * The provider is asked once for each instance passed in, and nothing is cached here.
      */
     @Override
-    public void t(MarketPagerFragment instance) {
+    public void injectMembers(MarketPagerFragment instance) {
         FragmentInjector.injectPresenter(instance, this.presenterProvider.get());
     }
 }

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dradeza.zenbeza.ui.priderel.adapter.MineAdapter;
 
-import d.d.a.i.a.e_2;
-import d.d.a.i.b.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Load target that puts the loaded drawable on the given layout as its background.
  */
-public class MineAdapterBackgroundTarget extends e_2<Drawable> {
+public class MineAdapterBackgroundTarget extends CustomTarget<Drawable> {
 
     public final MineAdapter adapter;
     public final ConstraintLayout backgroundLayout;
@@ -29,7 +29,7 @@ public class MineAdapterBackgroundTarget extends e_2<Drawable> {
      * Replaces the layout's current background with the delivered drawable.
      */
     @Override
-    public void a(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         backgroundLayout.setBackground(resource);
     }
 
@@ -37,7 +37,7 @@ public class MineAdapterBackgroundTarget extends e_2<Drawable> {
      * Left empty, so the current background stays when this callback runs.
      */
     @Override
-    public void c(@Nullable Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
 
     }
 }

@@ -5,7 +5,7 @@ import com.dradeza.zenbeza.ui.priderel.PrideRelFragent;
 import com.example.app.mvp.inject.FragmentInjector;
 import d.o.a.i.mine.PrideRelPresenter;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Gives PrideRelFragent its PrideRelPresenter through FragmentInjector; the class name is
  * spelled as it stands.
  */
-public final class PrideRelFragment_MembersInjector implements g_2<PrideRelFragent> {
+public final class PrideRelFragment_MembersInjector implements MembersInjector<PrideRelFragent> {
     public final Provider<PrideRelPresenter> presenterProvider;
 
     public PrideRelFragment_MembersInjector(Provider<PrideRelPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static g_2<PrideRelFragent> create(Provider<PrideRelPresenter> presenterProvider) {
+    public static MembersInjector<PrideRelFragent> create(Provider<PrideRelPresenter> presenterProvider) {
         return new PrideRelFragment_MembersInjector(presenterProvider);
     }
 
@@ -28,7 +28,7 @@ public final class PrideRelFragment_MembersInjector implements g_2<PrideRelFrage
      * The provider is asked once for each instance passed in, and nothing is held between calls.
      */
     @Override
-    public void t(PrideRelFragent instance) {
+    public void injectMembers(PrideRelFragent instance) {
         FragmentInjector.injectPresenter(instance, this.presenterProvider.get());
     }
 }

@@ -7,8 +7,8 @@ import com.dradeza.zenbeza.app.ZenbeZaApp;
 import com.dradeza.zenbeza.bean.teacher.TeacherData;
 import com.dradeza.zenbeza.ui.teacher.ModifyTeacherFragment;
 
-import com.app.core.model.http.exception.ApiException;
-import com.app.core.base.BasePresenter;
+import app.core.storage.exception.ApiException;
+import app.mvp.BasePresenter;
 import com.bumptech.glide.Glide;
 import com.example.app.mvp.view.BaseView;
 

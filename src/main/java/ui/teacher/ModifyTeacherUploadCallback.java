@@ -6,8 +6,8 @@ import com.dradeza.zenbeza.ui.teacher.MineQRFragment;
 import com.dradeza.zenbeza.ui.teacher.ModifyTeacherFragment;
 import com.dradeza.zenbeza.ui.teacher.TeacherContainerFragment;
 
-import com.app.core.model.http.exception.ApiException;
-import com.app.core.base.BasePresenter;
+import app.core.storage.exception.ApiException;
+import app.mvp.BasePresenter;
 import app.cache.calc.RxBus;
 import app.util.AppUtils;
 import app.util.DialogUtil;
@@ -29,14 +29,14 @@ public class ModifyTeacherUploadCallback extends BasePresenter<Boolean> {
 
     @Override
     public void handleApiError(ApiException exception) {
-        AppUtils.showActivityToast(ModifyTeacherFragment.getSupportActivityAlt(fragment), exception.getMsg());
+        AppUtils.showActivityToast(ModifyTeacherFragment.getSupportActivity(fragment), exception.getMsg());
     }
 
     @Override
     public void onSuccess(Boolean data) {
         // A false result shows no message and stays on the edit page.
         if (data) {
-            AppUtils.showActivityToast(ModifyTeacherFragment.getSupportActivityCompat(fragment), "上传成功");
+            AppUtils.showActivityToast(ModifyTeacherFragment.getSupportActivity(fragment), "上传成功");
             // Posted before the page switch, so subscribers hear of the upload even when the
             // parent is not a TeacherContainerFragment.
             RxBus.getDefault().post(new SuccessEvent(true));

@@ -7,7 +7,7 @@ import com.dradeza.zenbeza.ui.teacher.TeacherActivity;
 import app.mvp.inject.BaseActivityMembersInjector;
 import com.example.app.mvp.presenter.ContentPresenter;
 import dagger.MembersInjector;
-import e.a.o_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -16,19 +16,19 @@ import javax.inject.Provider;
  * ContentPresenter through BaseActivityMembersInjector.
  */
 public final class TeacherActivityMembersInjector implements MembersInjector<TeacherActivity> {
-  private final Provider<o_2<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
   private final Provider<ContentPresenter> presenterProvider;
 
   public TeacherActivityMembersInjector(
-      Provider<o_2<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
       Provider<ContentPresenter> presenterProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<TeacherActivity> create(
-      Provider<o_2<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
       Provider<ContentPresenter> presenterProvider) {
     return new TeacherActivityMembersInjector(fragmentInjectorProvider, presenterProvider);
   }

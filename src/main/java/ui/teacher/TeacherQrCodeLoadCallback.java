@@ -7,8 +7,8 @@ import com.dradeza.zenbeza.app.ZenbeZaApp;
 import com.dradeza.zenbeza.bean.teacher.MineQrData;
 import com.dradeza.zenbeza.ui.teacher.TeacherQrCodeFragment;
 
-import com.app.core.model.http.exception.ApiException;
-import com.app.core.base.BasePresenter;
+import app.core.storage.exception.ApiException;
+import app.mvp.BasePresenter;
 import app.util.AppUtils;
 import app.util.DialogUtil;
 import com.bumptech.glide.Glide;

@@ -6,7 +6,7 @@ import com.dradeza.zenbeza.widget.dialog.CustomAlertDialog;
 /**
  * Confirm and cancel both only dismiss the dialog; neither starts any further action here.
  */
-public class MyWalletDialogListener implements CustomAlertDialog.ConfirmDialogListener {
+public class MyWalletDialogListener implements CustomAlertDialog.CustomAlertListener {
   private final MyWalletFragment fragment;
 
   private final CustomAlertDialog dialog;

@@ -6,7 +6,7 @@ import com.dradeza.zenbeza.widget.dialog.CustomAlertDialog;
 /**
  * Confirm and cancel both only dismiss the dialog; neither starts any further action here.
  */
-public class WithDrawDialogListener implements CustomAlertDialog.ConfirmDialogListener {
+public class WithDrawDialogListener implements CustomAlertDialog.CustomAlertListener {
   private final WithDrawFragment fragment;
 
   private final CustomAlertDialog dialog;

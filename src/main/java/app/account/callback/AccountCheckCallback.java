@@ -7,7 +7,7 @@ import com.dradeza.zenbeza.ui.setting.account.AccountSafeFragment;
 import com.dradeza.zenbeza.widget.dialog.CustomAlertDialog;
 
 import app.advert.UserPresenter;
-import app.core.storage.ApiException;
+import app.core.storage.exception.ApiException;
 import app.util.AppUtils;
 
 /**

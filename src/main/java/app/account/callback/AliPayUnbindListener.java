@@ -7,7 +7,7 @@ import com.dradeza.zenbeza.widget.dialog.CustomAlertDialog;
  * Confirming dismisses the dialog first, then starts the operation for type 1, which
  * BindStatusCallback treats as Alipay.
  */
-public class AliPayUnbindListener implements CustomAlertDialog.ConfirmDialogListener
+public class AliPayUnbindListener implements CustomAlertDialog.CustomAlertListener
 {
     public final AccountSafeFragment fragment;
     public final CustomAlertDialog dialog;
@@ -22,7 +22,7 @@ public class AliPayUnbindListener implements CustomAlertDialog.ConfirmDialogList
     public void onConfirm()
     {
         dialog.dismiss();
-        AccountSafeFragment.bindAccountFor(fragment, 1);
+        AccountSafeFragment.callBindAccount(fragment, 1);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.dradeza.zenbeza.ui.setting.account.AccountSafeFragment;
 
 import app.cache.calc.RxBus;
 import d.o.a.f.state.LockState;
-import app.core.storage.ApiException;
+import app.core.storage.exception.ApiException;
 import app.mvp.BasePresenter;
 import com.example.app.mvp.view.BaseView;
 import app.util.AppUtils;

@@ -5,7 +5,7 @@ import com.dradeza.zenbeza.widget.dialog.CustomAlertDialog;
 /**
  * Confirm and cancel behave the same: each only closes the dialog this listener was built for.
  */
-public class DialogDismissListener implements CustomAlertDialog.ConfirmDialogListener
+public class DialogDismissListener implements CustomAlertDialog.CustomAlertListener
 {
     public final AccountCheckCallback accountCheckCallback;
     public final CustomAlertDialog dialog;

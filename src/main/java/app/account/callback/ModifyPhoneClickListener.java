@@ -2,16 +2,16 @@ package app.account.callback;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.dradeza.zenbeza.ui.setting.account.AccountSafeFragment;
 import com.dradeza.zenbeza.ui.setting.account.AccountSafeFragment_ViewBinding;
 
 /**
- * Forwards clicks to the fragment's onClick. DebouncingClickListener ignores further clicks until
+ * Forwards clicks to the fragment's onClick. DebouncingOnClickListener ignores further clicks until
  * it re-enables itself.
  */
-public class ModifyPhoneClickListener extends DebouncingClickListener
+public class ModifyPhoneClickListener extends DebouncingOnClickListener
 {
     public final AccountSafeFragment_ViewBinding binding;
     public final AccountSafeFragment target;

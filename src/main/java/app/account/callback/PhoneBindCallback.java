@@ -6,7 +6,7 @@ import com.dradeza.zenbeza.bean.BaseResponse;
 import com.dradeza.zenbeza.ui.setting.account.PhoneBindFragment;
 
 import app.advert.UserPresenter;
-import app.core.storage.ApiException;
+import app.core.storage.exception.ApiException;
 import app.util.AppUtils;
 
 /**

@@ -2,16 +2,16 @@ package app.account.callback;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.dradeza.zenbeza.ui.setting.account.PhoneBindFragment;
 import com.dradeza.zenbeza.ui.setting.account.PhoneBindFragment_ViewBinding;
 
 /**
- * Forwards clicks to the fragment's onClick. DebouncingClickListener ignores further clicks until
+ * Forwards clicks to the fragment's onClick. DebouncingOnClickListener ignores further clicks until
  * it re-enables itself.
  */
-public class PhoneBindViewClickListener extends DebouncingClickListener
+public class PhoneBindViewClickListener extends DebouncingOnClickListener
 {
     public final PhoneBindFragment_ViewBinding binding;
     public final PhoneBindFragment target;

@@ -49,7 +49,7 @@ public class WeChatAuthListener implements UMAuthListener
         param.put("openid", map.get("openid"));
         param.put("province", map.get("province"));
         param.put("unionid", map.get("unionid"));
-        AccountSafeFragment.submitBindingFor(fragment, param);
+        AccountSafeFragment.callSubmitBinding(fragment, param);
     }
 
     @Override

@@ -2,11 +2,12 @@ package app.account.callback;
 
 import android.text.TextUtils;
 
+import com.dradeza.zenbeza.app.ZenbeZaApp;
 import com.dradeza.zenbeza.ui.setting.account.AccountSafeFragment;
 
 import app.cache.calc.RxBus;
 import d.o.a.f.state.LockState;
-import app.core.storage.ApiException;
+import app.core.storage.exception.ApiException;
 import app.mvp.BasePresenter;
 import com.example.app.mvp.view.BaseView;
 import app.util.AppUtils;
@@ -14,7 +15,7 @@ import app.util.AppUtils;
 import java.util.Map;
 
 /**
- * Handles the bind request result. On success it shows the submitted nickname and posts
+ * Handles the bind request result. On success it shows and stores the submitted nickname and posts
  * LockState(true).
  */
 public class WeChatBindCallback extends BasePresenter<Object>
@@ -42,6 +43,7 @@ public class WeChatBindCallback extends BasePresenter<Object>
         if (isSuccess)
         {
             fragment.mTvWxStatus.setText((CharSequence) bindParams.get("nickName"));
+            ZenbeZaApp.getInstance().setStoredKey((String) bindParams.get("nickName"));
             RxBus.getDefault().post(new LockState(true));
         }
     }
@@ -53,6 +55,7 @@ public class WeChatBindCallback extends BasePresenter<Object>
         if (apiException.getCode() == 200)
         {
             fragment.mTvWxStatus.setText((CharSequence) bindParams.get("nickName"));
+            ZenbeZaApp.getInstance().setStoredKey((String) bindParams.get("nickName"));
             RxBus.getDefault().post(new LockState(true));
         }
         // The toast is shown for every error code, including 200.

@@ -7,7 +7,7 @@ import com.dradeza.zenbeza.widget.dialog.CustomAlertDialog;
  * Confirming dismisses the dialog first, then starts the operation for type 2, which
  * BindStatusCallback treats as WeChat.
  */
-public class WeChatUnbindListener implements CustomAlertDialog.ConfirmDialogListener
+public class WeChatUnbindListener implements CustomAlertDialog.CustomAlertListener
 {
     public final AccountSafeFragment fragment;
     public final CustomAlertDialog dialog;
@@ -22,7 +22,7 @@ public class WeChatUnbindListener implements CustomAlertDialog.ConfirmDialogList
     public void onConfirm()
     {
         dialog.dismiss();
-        AccountSafeFragment.bindAccountFor(fragment, 2);
+        AccountSafeFragment.callBindAccount(fragment, 2);
     }
 
     @Override

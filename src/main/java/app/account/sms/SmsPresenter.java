@@ -58,9 +58,9 @@ public class SmsPresenter extends BaseDataPresenter<LoginCodeContract.View2> imp
         submit.put("smsCode", code);
 
         addDisposable2(api.submitFeedback(submit)
-                .a(RxSchedulers.ioScheduler())
-                .a(RxSchedulers.mainScheduler())
-                .h(new SmsVerifySubscriber(this, mView)));
+                .compose(RxSchedulers.ioScheduler())
+                .compose(RxSchedulers.mainScheduler())
+                .subscribeWith(new SmsVerifySubscriber(this, mView)));
     }
 
     /**
@@ -74,8 +74,8 @@ public class SmsPresenter extends BaseDataPresenter<LoginCodeContract.View2> imp
         code.put("phone", phone);
 
         addDisposable2(api.reportStudy(code)
-                .a(RxSchedulers.ioScheduler())
-                .a(RxSchedulers.mainScheduler())
-                .h(new SmsLoginSubscriber(this, mView)));
+                .compose(RxSchedulers.ioScheduler())
+                .compose(RxSchedulers.mainScheduler())
+                .subscribeWith(new SmsLoginSubscriber(this, mView)));
     }
 }

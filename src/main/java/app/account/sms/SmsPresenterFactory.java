@@ -2,14 +2,14 @@ package app.account.sms;
 
 import app.core.DataRepository;
 
-import e.b.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Injection factory that builds SmsPresenter from a DataRepository provider.
  */
-public final class SmsPresenterFactory implements e_2<SmsPresenter> {
+public final class SmsPresenterFactory implements Factory<SmsPresenter> {
   public final Provider<DataRepository> dataManagerProvider;
 
   public SmsPresenterFactory(Provider<DataRepository> dataManagerProvider) {

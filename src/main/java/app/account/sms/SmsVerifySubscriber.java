@@ -3,8 +3,8 @@ package app.account.sms;
 import android.text.TextUtils;
 
 import app.mvp.login.code.LoginCodeContract;
-import edu.live.app.core.storage.error.ApiException;
-import edu.live.app.mvp.BasePresenter;
+import app.core.storage.exception.ApiException;
+import app.mvp.BasePresenter;
 import com.example.app.mvp.view.BaseView;
 
 /**

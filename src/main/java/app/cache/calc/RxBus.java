@@ -1,14 +1,14 @@
 package app.cache.calc;
 
-import f.a.l_2;
-import f.a.l.c_2;
-import f.a.l.e_2;
+import io.reactivex.Flowable;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.processors.PublishProcessor;
 
 public class RxBus {
-    public final c_2<Object> bus;
+    public final FlowableProcessor<Object> bus;
 
     public RxBus() {
-        bus = e_2.create().SB();
+        bus = PublishProcessor.create().toSerialized();
     }
 
     // 单例RxBus
@@ -23,11 +23,11 @@ public class RxBus {
 
     // 提供了一个新的事件
     public void post(Object o) {
-        bus.A(o);
+        bus.onNext(o);
     }
 
     // 根据传递的 eventType 类型返回特定类型(eventType)的 被观察者
-    public <T> l_2<T> toObservable(Class<T> eventType) {
-        return bus.y(eventType);
+    public <T> Flowable<T> toObservable(Class<T> eventType) {
+        return bus.ofType(eventType);
     }
 }

@@ -1,6 +1,6 @@
 package app.core.network;
 
-import app.client.core.data.history.DaoSession;
+import app.data.history.HistoryDaoSession;
 import app.data.history.HistoryData;
 
 import com.dradeza.zenbeza.app.ZenbeZaApp;
@@ -18,7 +18,7 @@ public class HistoryStoreImpl implements HistoryStore {
 
     public static final int MAX_SIZE = 10;
 
-    public DaoSession daoSession;
+    public HistoryDaoSession daoSession;
 
     public HistoryData current;
 

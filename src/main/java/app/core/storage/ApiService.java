@@ -31,7 +31,7 @@ import com.dradeza.zenbeza.bean.teacher.TeacherData;
 import com.dradeza.zenbeza.bean.update.UpDateData;
 import com.dradeza.zenbeza.bean.view.LastViewData;
 
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -42,149 +42,165 @@ import java.util.Map;
  */
 public interface ApiService {
 
-    C<BaseResponse<BindAccountInfo>> getBindAccountInfo();
+    Observable<BaseResponse<BindAccountInfo>> getBindAccountInfo();
 
-    C<BaseResponse<Boolean>> markRead(Map<String, Object> params);
+    Observable<BaseResponse<Boolean>> markRead(Map<String, Object> params);
 
-    C<BaseResponse<MyAccount>> getMyAccount();
+    Observable<BaseResponse<MyAccount>> getMyAccount();
 
-    C<BaseResponse<Object>> sendSms(Map<String, String> params);
+    Observable<BaseResponse<Object>> sendSms(Map<String, String> params);
 
-    C<BaseResponse<Boolean>> checkPhoneRegistered(String phone);
+    Observable<BaseResponse<Boolean>> checkPhoneRegistered(String phone);
 
-    C<BaseResponse<MineQrData>> getMineQr();
+    Observable<BaseResponse<MineQrData>> getMineQr();
 
-    C<BaseResponse<Object>> submitFeedback(Map<String, Object> params);
+    Observable<BaseResponse<Object>> submitFeedback(Map<String, Object> params);
 
-    C<BaseResponse<List<HistoryRecord>>> getHistoryRecords(Map<String, Object> params);
+    Observable<BaseResponse<List<HistoryRecord>>> getHistoryRecords(Map<String, Object> params);
 
     /**
      * Arguments go phone, password, uuid in that order; all three are strings, so a swap still
      * compiles.
      */
-    C<BaseResponse<LoginData>> loginByPassword(String phone, String password, String uuid);
+    Observable<BaseResponse<LoginData>> loginByPassword(String phone, String password, String uuid);
 
-    C<BaseResponse<List<BillData>>> getBills(Map<String, Object> params);
+    Observable<BaseResponse<List<BillData>>> getBills(Map<String, Object> params);
 
-    C<BaseResponse<List<CollectRecord>>> getCollectRecords(Map<String, Object> params);
+    Observable<BaseResponse<List<CollectRecord>>> getCollectRecords(Map<String, Object> params);
 
-    C<BaseResponse<PayRequest>> getUploadData(Map<String, Object> params);
+    Observable<BaseResponse<PayRequest>> getUploadData(Map<String, Object> params);
 
-    C<BaseResponse<List<Course>>> getCourses(Map<String, Object> params);
+    Observable<BaseResponse<List<Course>>> getCourses(Map<String, Object> params);
 
-    C<BaseResponse<String>> getUploadToken(Map<String, Object> params);
+    Observable<BaseResponse<String>> getUploadToken(Map<String, Object> params);
 
-    C<BaseResponse<LoginData>> register(Map<String, String> inviteCode);
+    Observable<BaseResponse<LoginData>> register(Map<String, String> inviteCode);
 
-    C<BaseResponse<KeFuData>> getKefu();
+    Observable<BaseResponse<KeFuData>> getKefu();
 
-    C<BaseResponse<FaqData>> getFaq(Map<String, Object> params);
+    Observable<BaseResponse<FaqData>> getFaq(Map<String, Object> params);
 
-    C<BaseResponse<List<HotSearchData>>> getHotSearch();
+    Observable<BaseResponse<List<HotSearchData>>> getHotSearch();
 
     /**
      * Takes the course id as a String, while setFavorite takes an int.
      */
-    C<BaseResponse<Object>> removeFavorite(String courseId);
+    Observable<BaseResponse<Object>> removeFavorite(String courseId);
 
-    C<BaseResponse<Boolean>> updateProfile(Map<String, Object> params);
+    Observable<BaseResponse<Boolean>> updateProfile(Map<String, Object> params);
 
-    C<BaseResponse<Boolean>> bindWechat(String data, String code);
+    Observable<BaseResponse<Boolean>> bindWechat(String data, String code);
 
-    C<BaseResponse<List<CourseChapter>>> getFavoriteList(String id);
+    Observable<BaseResponse<List<CourseChapter>>> getFavoriteList(String id);
 
     /**
      * Same signature as verifyCode; both take json first, then code.
      */
-    C<BaseResponse<Boolean>> checkCode(String json, String code);
+    Observable<BaseResponse<Boolean>> checkCode(String json, String code);
 
-    C<BaseResponse<Boolean>> changePassword(Map<String, Object> params);
+    Observable<BaseResponse<Boolean>> changePassword(Map<String, Object> params);
 
-    C<BaseResponse<List<AppMsg>>> getAppMessages(Map<String, Object> params);
+    Observable<BaseResponse<List<AppMsg>>> getAppMessages(Map<String, Object> params);
 
-    C<BaseResponse<InviteCodeData>> getInviteCode(String userId);
+    Observable<BaseResponse<InviteCodeData>> getInviteCode(String userId);
 
-    C<BaseResponse<List<CourseCategory>>> getCourseCategories();
+    Observable<BaseResponse<List<CourseCategory>>> getCourseCategories();
 
     /**
      * The new password comes before the phone, the reverse of loginByPassword's order.
      */
-    C<BaseResponse<Object>> resetPassword(String newPass, String phone);
+    Observable<BaseResponse<Object>> resetPassword(String newPass, String phone);
 
-    C<BaseResponse<SignData>> sign();
+    Observable<BaseResponse<SignData>> sign();
 
-    C<BaseResponse<List<FaqData>>> getFaqList();
+    Observable<BaseResponse<List<FaqData>>> getFaqList();
 
     /**
      * Same categoryId and id parameters as getKindList, but returns module data.
      */
-    C<BaseResponse<List<ModuleData>>> getModuleKinds(int categoryId, int id);
+    Observable<BaseResponse<List<ModuleData>>> getModuleKinds(int categoryId, int id);
 
-    C<BaseResponse<Object>> reportStudy(Map<String, Object> params);
+    Observable<BaseResponse<Object>> reportStudy(Map<String, Object> params);
 
-    C<BaseResponse<Boolean>> checkAccount(String appOpenId);
+    Observable<BaseResponse<Boolean>> checkAccount(String appOpenId);
 
-    C<BaseResponse<Object>> submitWithdraw(Map<String, Object> params);
+    Observable<BaseResponse<Object>> submitWithdraw(Map<String, Object> params);
 
-    C<BaseResponse<LastViewData>> getLastView();
+    Observable<BaseResponse<LastViewData>> getLastView();
 
-    C<BaseResponse<Object>> logout();
+    Observable<BaseResponse<Object>> logout();
 
-    C<BaseResponse<CourseOrder>> createOrder(Map<String, Object> paramMap);
+    Observable<BaseResponse<CourseOrder>> createOrder(Map<String, Object> paramMap);
 
     /**
      * Takes an int delayPage and returns a single AdvertData, not a list.
      */
-    C<BaseResponse<AdvertData>> getAdvert(int delayPage);
+    Observable<BaseResponse<AdvertData>> getAdvert(int delayPage);
 
     /**
      * Password precedes phone here too; withdrawType is a plain int.
      */
-    C<BaseResponse<Boolean>> bindAccount(String password, String phone, int withdrawType);
+    Observable<BaseResponse<Boolean>> bindAccount(String password, String phone, int withdrawType);
 
-    C<BaseResponse<TeacherData>> getCompanyWx();
+    Observable<BaseResponse<TeacherData>> getCompanyWx();
 
-    C<BaseResponse<List<KindData>>> getKindList(int categoryId, int id);
+    Observable<BaseResponse<List<KindData>>> getKindList(int categoryId, int id);
 
-    C<BaseResponse<Object>> uploadFeedback(Map<String, String> params);
+    Observable<BaseResponse<Object>> uploadFeedback(Map<String, String> params);
 
-    C<BaseResponse<Boolean>> isRegistered(String account);
+    Observable<BaseResponse<Boolean>> isRegistered(String account);
 
-    C<BaseResponse<Boolean>> updateAccount(Map<String, Object> params);
+    Observable<BaseResponse<Boolean>> updateAccount(Map<String, Object> params);
 
-    C<BaseResponse<Boolean>> updateSettings(Map<String, Object> params);
+    Observable<BaseResponse<Boolean>> updateSettings(Map<String, Object> params);
 
-    C<BaseResponse<LoginData>> login();
+    Observable<BaseResponse<LoginData>> login();
 
-    C<BaseResponse<ConsumeCheckData>> getConsumeCheck();
+    Observable<BaseResponse<ConsumeCheckData>> getConsumeCheck();
 
-    C<BaseResponse<Object>> cancelOrder(Map<String, Object> params);
+    Observable<BaseResponse<Object>> cancelOrder(Map<String, Object> params);
 
     /**
      * Three ints in the order categoryId, type, pageTemplateId; mixing them up still compiles.
      */
-    C<BaseResponse<List<ModuleData>>> getModules(int categoryId, int type, int pageTemplateId);
+    Observable<BaseResponse<List<ModuleData>>> getModules(int categoryId, int type, int pageTemplateId);
 
-    C<BaseResponse<UpDateData>> checkAppVersion();
+    Observable<BaseResponse<UpDateData>> checkAppVersion();
 
-    C<BaseResponse<Boolean>> verifyCode(String json, String code);
+    Observable<BaseResponse<Boolean>> verifyCode(String json, String code);
 
-    C<BaseResponse<Boolean>> isLoggedIn();
+    Observable<BaseResponse<Boolean>> isLoggedIn();
 
-    C<BaseResponse<CourseSimpleDetail>> getStudyPlan(String courseId);
+    Observable<BaseResponse<CourseSimpleDetail>> getStudyPlan(String courseId);
 
-    C<BaseResponse<List<PosterData>>> getPosters(Map<String, Object> map);
+    Observable<BaseResponse<List<PosterData>>> getPosters(Map<String, Object> map);
 
-    C<BaseResponse<Object>> saveData(Map<String, Object> map);
+    Observable<BaseResponse<Object>> saveData(Map<String, Object> map);
 
     /**
      * Returns a CourseFullDetail for a String id.
      */
-    C<BaseResponse<CourseFullDetail>> getWalletAccount(String id);
+    Observable<BaseResponse<CourseFullDetail>> getWalletAccount(String id);
 
-    C<BaseResponse<Boolean>> checkBind(Map<String, String> params);
+    Observable<BaseResponse<Boolean>> checkBind(Map<String, String> params);
 
-    C<BaseResponse<Boolean>> isSignedToday();
+    Observable<BaseResponse<Boolean>> isSignedToday();
 
-    C<BaseResponse<Boolean>> setFavorite(int courseId);
+    Observable<BaseResponse<Boolean>> setFavorite(int courseId);
+
+    Observable<BaseResponse<Boolean>> deleteCollects(Map<String, Object> params);
+
+    Observable<BaseResponse<Boolean>> deleteHistories(Map<String, Object> params);
+
+    Observable<BaseResponse<Boolean>> sendSmsCode();
+
+    Observable<BaseResponse<Boolean>> verifySmsCode(String code);
+
+    Observable<BaseResponse<Object>> bindThirdParty(Map<String, String> params);
+
+    Observable<BaseResponse<Boolean>> requestBind(int type);
+
+    Observable<BaseResponse<Object>> checkType(Map<String, String> params);
+
+    Observable<BaseResponse<Boolean>> saveWx(String imagePath, String wxId);
 }

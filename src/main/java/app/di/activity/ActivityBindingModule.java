@@ -60,7 +60,7 @@ public abstract class ActivityBindingModule {
     @ContributesAndroidInjector(modules = SearchActivityDataModule.class)
     public abstract SearchActivity bindSearchActivity();
 
-    @ContributesAndroidInjector(modules = EvneRioActivityDataModule.class)
+    @ContributesAndroidInjector(modules = EmptyFragmentModule.class)
     public abstract EvneRioActivity bindEvneRioActivity();
 
     @ContributesAndroidInjector(modules = SettingActivityDataModule.class)

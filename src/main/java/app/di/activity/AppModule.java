@@ -37,7 +37,7 @@ public class AppModule {
 
     @Provides
     @Singleton
-    public HistoryStore provideImageLoader(HistoryStoreImpl imageLoader) {
+    public HistoryStore provideHistoryStore(HistoryStoreImpl imageLoader) {
         return imageLoader;
     }
 

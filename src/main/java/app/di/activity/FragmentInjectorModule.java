@@ -91,7 +91,7 @@ public abstract class FragmentInjectorModule {
     @ContributesAndroidInjector(modules = KeFuModule.class)
     public abstract KeFuFragment keFuFragment();
 
-    @ContributesAndroidInjector(modules = EvneRioModule.class)
+    @ContributesAndroidInjector(modules = EvneRioDataModule.class)
     public abstract EvneRioFragment evneRioFragment();
 
     @ContributesAndroidInjector(modules = MarketPagerDataModule.class)
@@ -143,6 +143,6 @@ public abstract class FragmentInjectorModule {
     @ContributesAndroidInjector(modules = NickNameExtraModule.class)
     public abstract MineQRFragment mineQrFragment();
 
-    @ContributesAndroidInjector(modules = WithDrawModule.class)
+    @ContributesAndroidInjector(modules = Poster2ExtraModule.class)
     public abstract WithDrawFragment withDrawFragment();
 }

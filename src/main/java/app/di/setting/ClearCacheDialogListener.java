@@ -10,7 +10,7 @@ import app.util.CacheUtil;
 /**
  * Confirm handler for the clear-cache dialog. Both buttons close the dialog first.
  */
-public class ClearCacheDialogListener implements CustomAlertDialog.ConfirmDialogListener {
+public class ClearCacheDialogListener implements CustomAlertDialog.CustomAlertListener {
 
     public final SettingFragment fragment;
     public final CustomAlertDialog dialog;
@@ -26,7 +26,7 @@ public class ClearCacheDialogListener implements CustomAlertDialog.ConfirmDialog
         dialog.dismiss();
         CacheUtil.clearCache(fragment.getContext());
 
-        d.j.a.h_2.aa(fragment.getContext());
+        com.just.agentweb.AgentWebConfig.clearDiskCache(fragment.getContext());
 
         // The size is read only after both clear steps, so the label shows what remains. The
         // fragment must still be attached for getString.

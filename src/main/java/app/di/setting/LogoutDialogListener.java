@@ -9,7 +9,7 @@ import app.account.LogoutPresenter;
  * Confirm handler for the logout dialog. It starts logout through the fragment's presenter, which
  * must be a LogoutPresenter.
  */
-public class LogoutDialogListener implements CustomAlertDialog.ConfirmDialogListener {
+public class LogoutDialogListener implements CustomAlertDialog.CustomAlertListener {
 
     public final SettingFragment fragment;
     public final CustomAlertDialog dialog;
@@ -25,7 +25,7 @@ public class LogoutDialogListener implements CustomAlertDialog.ConfirmDialogList
         // The progress message is shown before logout starts, so it is visible while the presenter
         // works.
         fragment.showError("正在退出...");
-        ((LogoutPresenter) SettingFragment.presenterOf(fragment)).logout();
+        ((LogoutPresenter) SettingFragment.getPresenter(fragment)).logout();
     }
 
     @Override

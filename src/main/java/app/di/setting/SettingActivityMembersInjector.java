@@ -8,7 +8,7 @@ import app.mvp.inject.BaseActivityMembersInjector;
 import com.example.app.mvp.presenter.DataPresenter;
 
 import dagger.MembersInjector;
-import e.a.o_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -17,18 +17,18 @@ import javax.inject.Provider;
  * presenter.
  */
 public final class SettingActivityMembersInjector implements MembersInjector<SettingActivity> {
-  public final Provider<o_2<Fragment>> fragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
   public final Provider<DataPresenter> presenterProvider;
 
-  public SettingActivityMembersInjector(Provider<o_2<Fragment>> fragmentInjectorProvider,
+  public SettingActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
       Provider<DataPresenter> presenterProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<SettingActivity> create(
-      Provider<o_2<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
       Provider<DataPresenter> presenterProvider) {
     return new SettingActivityMembersInjector(fragmentInjectorProvider, presenterProvider);
   }

@@ -8,20 +8,20 @@ import android.widget.ImageView;
 import com.dradeza.zenbeza.R;
 import com.dradeza.zenbeza.bean.homepager.ModuleData;
 
-import d.d.a.b_2;
-import d.d.a.d.d.a.l_2;
-import d.d.a.i.a_2;
-import d.d.a.i.h_2;
-import app.util.transform.RoundedCornersTransformation;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import app.util.image.RoundedCornersTransformation;
 import app.push.router.PushRouter;
 import app.util.AppUtils;
-import d.u.a.a.d_2;
+import com.to.aboomy.banner.HolderCreator;
 
 /**
  * Builds one banner page per item. Only ModuleData.DataBean items get an image; any other data
  * gets an empty View.
  */
-public class ModuleBannerViewFactory implements d_2 {
+public class ModuleBannerViewFactory implements HolderCreator {
     public int style;
 
     public ModuleBannerViewFactory(int style){
@@ -35,28 +35,28 @@ public class ModuleBannerViewFactory implements d_2 {
 
     }
     @Override
-    public View a(Context context, int position, Object data) {
+    public View createView(Context context, int position, Object data) {
         if (data instanceof ModuleData.DataBean) {
             ModuleData.DataBean bean = (ModuleData.DataBean) data;
             ImageView imageView = new ImageView(context);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             String coverImgUr = bean.getCateImg();
             // Shared base options built with R.drawable.bg_gray. Both radius branches build on it.
-            a_2 defaultOptions = (h_2) new h_2()
-                    .La(R.drawable.bg_gray);
-            h_2 options = null;
+            BaseRequestOptions defaultOptions = (RequestOptions) new RequestOptions()
+                    .placeholder(R.drawable.bg_gray);
+            RequestOptions options = null;
             // style 22 uses a 100dp corner radius, every other style 5dp
             if(style == 22){
-                options = (h_2) defaultOptions
-                        .a(new l_2(), new RoundedCornersTransformation(AppUtils.dp2px(100)));
+                options = (RequestOptions) defaultOptions
+                        .transform(new CenterCrop(), new RoundedCornersTransformation(AppUtils.dp2px(100)));
                        }else{
-                options = (h_2) defaultOptions
-                        .a(new l_2(), new RoundedCornersTransformation(AppUtils.dp2px(5)));
+                options = (RequestOptions) defaultOptions
+                        .transform(new CenterCrop(), new RoundedCornersTransformation(AppUtils.dp2px(5)));
             }
-            b_2.ya(imageView)
+            Glide.with(imageView)
                     .load(coverImgUr)
-                    .a(options)
-                    .a(imageView);
+                    .apply(options)
+                    .into(imageView);
             // Bean fields are read when the click happens, not when the view is built.
             imageView.setOnClickListener(v -> {
                 int openType = bean.getOpenType();

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeza.zenbeza.ui.setting.person.NickNameFragment;
 import com.dradeza.zenbeza.ui.setting.person.NickNameFragment_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes debounced clicks to the fragment's onClick. Rapid repeated taps are dropped before
  * doClick runs.
  */
-public class NickNameFragmentClickListener extends DebouncingClickListener{
+public class NickNameFragmentClickListener extends DebouncingOnClickListener{
     public final NickNameFragment_ViewBinding binding;
     public final NickNameFragment fragment;
 

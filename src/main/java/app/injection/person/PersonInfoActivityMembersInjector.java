@@ -9,7 +9,7 @@ import com.dradeza.zenbeza.ui.setting.person.PersonInfoActivity;
 import com.example.app.mvp.presenter.DataPresenter;
 
 import dagger.MembersInjector;
-import e.a.o_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -18,15 +18,15 @@ import javax.inject.Provider;
  * helpers. Both providers are read on every injectMembers call.
  */
 public final class PersonInfoActivityMembersInjector implements MembersInjector<PersonInfoActivity> {
-    public final Provider<o_2<Fragment>> fragmentInjectorProvider;
+    public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
     public final Provider<DataPresenter> presenterProvider;
 
-    public PersonInfoActivityMembersInjector(Provider<o_2<Fragment>> fragmentInjectorProvider, Provider<DataPresenter> presenterProvider) {
+    public PersonInfoActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<DataPresenter> presenterProvider) {
         this.fragmentInjectorProvider = fragmentInjectorProvider;
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<PersonInfoActivity> create(Provider<o_2<Fragment>> fragmentInjectorProvider, Provider<DataPresenter> presenterProvider){
+    public static MembersInjector<PersonInfoActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<DataPresenter> presenterProvider){
         return new PersonInfoActivityMembersInjector(fragmentInjectorProvider, presenterProvider);
     }
 

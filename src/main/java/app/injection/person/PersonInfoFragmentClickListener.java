@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeza.zenbeza.ui.setting.person.PersonInfoFragment;
 import com.dradeza.zenbeza.ui.setting.person.PersonInfoFragment_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes debounced clicks to the fragment's onClick. The fragment uses the view argument to tell
  * its controls apart.
  */
-public class PersonInfoFragmentClickListener extends DebouncingClickListener{
+public class PersonInfoFragmentClickListener extends DebouncingOnClickListener{
     public final PersonInfoFragment_ViewBinding binding;
     public final PersonInfoFragment fragment;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeza.zenbeza.ui.setting.person.PersonInfoFragment;
 import com.dradeza.zenbeza.ui.setting.person.PersonInfoFragment_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Same target as the other PersonInfoFragment listeners. Only the view passed to onClick tells the
  * fragment which control fired.
  */
-public class PersonInfoFragmentClickListener2 extends DebouncingClickListener{
+public class PersonInfoFragmentClickListener2 extends DebouncingOnClickListener{
     public final PersonInfoFragment_ViewBinding binding;
     public final PersonInfoFragment fragment;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeza.zenbeza.ui.setting.person.PersonInfoFragment;
 import com.dradeza.zenbeza.ui.setting.person.PersonInfoFragment_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Another debounced route to the same onClick. Taps arriving too close together are dropped before
  * doClick runs.
  */
-public class PersonInfoFragmentClickListener3 extends DebouncingClickListener{
+public class PersonInfoFragmentClickListener3 extends DebouncingOnClickListener{
     public final PersonInfoFragment_ViewBinding binding;
     public final PersonInfoFragment fragment;
 

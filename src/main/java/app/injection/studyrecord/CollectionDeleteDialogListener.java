@@ -19,7 +19,7 @@ public class CollectionDeleteDialogListener implements CustomAlertDialog.CustomA
     @Override
     public void onConfirm() {
         dialog.dismiss();
-        CollectionFragment.deleteChecked(fragment);
+        CollectionFragment.doRequestDelete(fragment);
     }
 
     @Override

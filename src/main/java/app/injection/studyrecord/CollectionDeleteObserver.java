@@ -5,10 +5,10 @@ import android.view.View;
 import com.dradeza.zenbeza.R;
 import com.dradeza.zenbeza.ui.studyrecord.CollectionFragment;
 
-import com.example.app.base.BasePresenter;
+import app.mvp.BasePresenter;
 
 import com.example.app.mvp.view.BaseView;
-import com.example.app.core.net.exception.ApiException;
+import app.core.storage.exception.ApiException;
 
 /**
  * Reacts to the result of deleting checked collection records. An API error is shown as a toast

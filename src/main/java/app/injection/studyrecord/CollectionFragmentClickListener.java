@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeza.zenbeza.ui.studyrecord.CollectionFragment;
 import com.dradeza.zenbeza.ui.studyrecord.CollectionFragment_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes debounced clicks to the fragment's onClick. The clicked view tells the fragment which
  * control fired.
  */
-public class CollectionFragmentClickListener extends DebouncingClickListener {
+public class CollectionFragmentClickListener extends DebouncingOnClickListener {
     public final CollectionFragment_ViewBinding binding;
     public final CollectionFragment fragment;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeza.zenbeza.ui.studyrecord.CollectionFragment;
 import com.dradeza.zenbeza.ui.studyrecord.CollectionFragment_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Same target as CollectionFragmentClickListener. Rapid repeat taps are dropped before doClick
  * runs.
  */
-public class CollectionFragmentClickListener2 extends DebouncingClickListener {
+public class CollectionFragmentClickListener2 extends DebouncingOnClickListener {
     public final CollectionFragment_ViewBinding binding;
     public final CollectionFragment fragment;
 

@@ -19,7 +19,7 @@ public class HistoryRecordDeleteDialogListener implements CustomAlertDialog.Cust
     @Override
     public void onConfirm() {
         dialog.dismiss();
-        HistoryRecordFragment.deleteChecked(fragment);
+        HistoryRecordFragment.doRequestDelete(fragment);
     }
 
     @Override

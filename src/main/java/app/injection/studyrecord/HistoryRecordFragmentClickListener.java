@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeza.zenbeza.ui.studyrecord.HistoryRecordFragment;
 import com.dradeza.zenbeza.ui.studyrecord.HistoryRecordFragment_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes debounced clicks to the fragment's onClick. The clicked view tells the fragment which
  * control fired.
  */
-public class HistoryRecordFragmentClickListener extends DebouncingClickListener {
+public class HistoryRecordFragmentClickListener extends DebouncingOnClickListener {
     public final HistoryRecordFragment_ViewBinding binding;
     public final HistoryRecordFragment fragment;
 

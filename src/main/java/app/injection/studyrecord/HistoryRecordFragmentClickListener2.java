@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeza.zenbeza.ui.studyrecord.HistoryRecordFragment;
 import com.dradeza.zenbeza.ui.studyrecord.HistoryRecordFragment_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Same target as HistoryRecordFragmentClickListener. Taps arriving too close together are dropped
  * before doClick runs.
  */
-public class HistoryRecordFragmentClickListener2 extends DebouncingClickListener {
+public class HistoryRecordFragmentClickListener2 extends DebouncingOnClickListener {
     public final HistoryRecordFragment_ViewBinding binding;
     public final HistoryRecordFragment fragment;
 

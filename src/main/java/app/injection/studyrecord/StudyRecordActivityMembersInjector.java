@@ -9,7 +9,7 @@ import com.dradeza.zenbeza.ui.studyrecord.StudyRecordActivity;
 import com.example.app.mvp.presenter.ContentPresenter;
 
 import dagger.MembersInjector;
-import e.a.o_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -18,15 +18,15 @@ import javax.inject.Provider;
  * using the shared BaseActivityMembersInjector helpers.
  */
 public final class StudyRecordActivityMembersInjector implements MembersInjector<StudyRecordActivity> {
-    public final Provider<o_2<Fragment>> fragmentInjectorProvider;
+    public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
     public final Provider<ContentPresenter> presenterProvider;
 
-    public StudyRecordActivityMembersInjector(Provider<o_2<Fragment>> fragmentInjectorProvider, Provider<ContentPresenter> presenterProvider) {
+    public StudyRecordActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<ContentPresenter> presenterProvider) {
         this.fragmentInjectorProvider = fragmentInjectorProvider;
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<StudyRecordActivity> create(Provider<o_2<Fragment>> fragmentInjectorProvider, Provider<ContentPresenter> presenterProvider){
+    public static MembersInjector<StudyRecordActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<ContentPresenter> presenterProvider){
         return new StudyRecordActivityMembersInjector(fragmentInjectorProvider, presenterProvider);
     }
 

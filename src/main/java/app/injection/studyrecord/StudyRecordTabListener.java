@@ -20,8 +20,8 @@ public class StudyRecordTabListener implements TabLayout.OnTabSelectedListener {
      */
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        StudyRecordActivity.getToolbar(activity).getMenu().findItem(R.id.action_delete).setVisible(true);
-        StudyRecordActivity.getFinishToolbar(activity).getMenu().findItem(R.id.action_finish).setVisible(false);
+        StudyRecordActivity.toolbarOf(activity).getMenu().findItem(R.id.action_delete).setVisible(true);
+        StudyRecordActivity.toolbarFrom(activity).getMenu().findItem(R.id.action_finish).setVisible(false);
 
         // tell the record pages that the tab changed
         RxBus.getDefault().post(new ViewItem(2, false));

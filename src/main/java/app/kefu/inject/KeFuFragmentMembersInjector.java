@@ -6,26 +6,26 @@ import com.example.app.mvp.inject.FragmentInjector;
 
 import app.presenter.kefu.KeFuPresenter;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the presenter on a KeFuFragment from presenterProvider.
  */
-public final class KeFuFragmentMembersInjector implements g_2<KeFuFragment> {
+public final class KeFuFragmentMembersInjector implements MembersInjector<KeFuFragment> {
     public final Provider<KeFuPresenter> presenterProvider;
 
     public KeFuFragmentMembersInjector(Provider<KeFuPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static g_2<KeFuFragment> create(Provider<KeFuPresenter> presenterProvider) {
+    public static MembersInjector<KeFuFragment> create(Provider<KeFuPresenter> presenterProvider) {
         return new KeFuFragmentMembersInjector(presenterProvider);
     }
 
     @Override
-    public void t(KeFuFragment instance) {
+    public void injectMembers(KeFuFragment instance) {
         // The provider is asked on every call, not when this object is built.
         FragmentInjector.injectPresenter(instance, presenterProvider.get());
     }

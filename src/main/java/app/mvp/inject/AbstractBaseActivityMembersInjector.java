@@ -8,7 +8,7 @@ import com.dradeza.zenbeza.base.activity.AbstractBaseActivity;
 
 import dagger.MembersInjector;
 
-import e.a.o_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -18,17 +18,17 @@ import javax.inject.Provider;
  */
 public final class AbstractBaseActivityMembersInjector implements MembersInjector<AbstractBaseActivity> {
 
-  public final Provider<o_2<Fragment>> fragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
   public final Provider<DataPresenter> presenterProvider;
 
-  public AbstractBaseActivityMembersInjector(Provider<o_2<Fragment>> fragmentInjectorProvider, Provider<DataPresenter> presenterProvider) {
+  public AbstractBaseActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<DataPresenter> presenterProvider) {
 
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<AbstractBaseActivity> create(Provider<o_2<Fragment>> fragmentInjectorProvider, Provider<DataPresenter> presenterProvider) {
+  public static MembersInjector<AbstractBaseActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<DataPresenter> presenterProvider) {
 
     return new AbstractBaseActivityMembersInjector(fragmentInjectorProvider, presenterProvider);
   }

@@ -8,7 +8,7 @@ import com.dradeza.zenbeza.base.activity.AbstractTabActivity;
 
 import dagger.MembersInjector;
 
-import e.a.o_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -18,17 +18,17 @@ import javax.inject.Provider;
  */
 public final class AbstractTabActivityMembersInjector implements MembersInjector<AbstractTabActivity> {
 
-  public final Provider<o_2<Fragment>> fragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
   public final Provider<ContentPresenter> presenterProvider;
 
-  public AbstractTabActivityMembersInjector(Provider<o_2<Fragment>> fragmentInjectorProvider, Provider<ContentPresenter> presenterProvider) {
+  public AbstractTabActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<ContentPresenter> presenterProvider) {
 
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<AbstractTabActivity> create(Provider<o_2<Fragment>> fragmentInjectorProvider, Provider<ContentPresenter> presenterProvider) {
+  public static MembersInjector<AbstractTabActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<ContentPresenter> presenterProvider) {
 
     return new AbstractTabActivityMembersInjector(fragmentInjectorProvider, presenterProvider);
   }

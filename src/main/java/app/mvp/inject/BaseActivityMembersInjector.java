@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 
 import com.dradeza.zenbeza.base.activity.BaseActivity;
 
-import app.mvp.data.BasePresenter;
+import com.example.app.mvp.presenter.BasePresenter;
 
 import dagger.MembersInjector;
 
-import e.a.o_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -18,17 +18,17 @@ import javax.inject.Provider;
  */
 public final class BaseActivityMembersInjector<T extends BasePresenter> implements MembersInjector<BaseActivity<T>> {
 
-  public final Provider<o_2<Fragment>> fragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
   public final Provider<T> presenterProvider;
 
-  public BaseActivityMembersInjector(Provider<o_2<Fragment>> fragmentInjectorProvider, Provider<T> presenterProvider) {
+  public BaseActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<T> presenterProvider) {
 
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static <T extends BasePresenter> MembersInjector<BaseActivity<T>> create(Provider<o_2<Fragment>> fragmentInjectorProvider, Provider<T> presenterProvider) {
+  public static <T extends BasePresenter> MembersInjector<BaseActivity<T>> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<T> presenterProvider) {
 
     return new BaseActivityMembersInjector<T>(fragmentInjectorProvider, presenterProvider);
   }
@@ -44,7 +44,7 @@ public final class BaseActivityMembersInjector<T extends BasePresenter> implemen
    * Shared static setters used by the typed injectors. They assign the fields directly, so those
    * fields must stay visible here.
    */
-  public static <T extends BasePresenter> void injectFragmentInjector(BaseActivity<T> instance, o_2<Fragment> fragmentInjector) {
+  public static <T extends BasePresenter> void injectFragmentInjector(BaseActivity<T> instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
 
     instance.fragmentInjector = fragmentInjector;
   }

@@ -8,7 +8,7 @@ import com.dradeza.zenbeza.base.activity.CommonActivity;
 
 import dagger.MembersInjector;
 
-import e.a.o_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -18,17 +18,17 @@ import javax.inject.Provider;
  */
 public final class CommonActivityMembersInjector implements MembersInjector<CommonActivity> {
 
-  public final Provider<o_2<Fragment>> fragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
   public final Provider<DataPresenter> presenterProvider;
 
-  public CommonActivityMembersInjector(Provider<o_2<Fragment>> fragmentInjectorProvider, Provider<DataPresenter> presenterProvider) {
+  public CommonActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<DataPresenter> presenterProvider) {
 
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<CommonActivity> create(Provider<o_2<Fragment>> fragmentInjectorProvider, Provider<DataPresenter> presenterProvider) {
+  public static MembersInjector<CommonActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<DataPresenter> presenterProvider) {
 
     return new CommonActivityMembersInjector(fragmentInjectorProvider, presenterProvider);
   }

@@ -25,7 +25,13 @@ public interface PosterContract {
 
         void save();
 
-        void showToast2();
+        void onStoragePermissionDenied();
+
+        /**
+         * Only the poster list screen has a back step of its own.
+         */
+        default void handleBack() {
+        }
     }
 
 

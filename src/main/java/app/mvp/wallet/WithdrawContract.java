@@ -8,7 +8,7 @@ import java.util.Map;
 public interface WithdrawContract {
     interface View2 extends BaseView{
 
-        void setLoading(boolean loading);
+        void showBindResult(boolean isBind);
     }
 
     interface Presenter extends BasePresenter<View2> {

@@ -1,6 +1,6 @@
 package app.presenter.home;
 
-import app.base.BasePresenter;
+import app.mvp.BasePresenter;
 import com.example.app.mvp.view.BaseView;
 import app.mvp.category.CategoryContract;
 import com.dradeza.zenbeza.bean.homepager.CourseCategory;

@@ -25,9 +25,9 @@ public class CourseCategoryPresenter extends BaseDataPresenter<CategoryContract.
     public void requestCategories() {
         // The observer reads presenter.mView each time a callback runs, not at subscription time.
         addDisposable2(apiService.getCourseCategories()
-                .a(RxSchedulers.ioScheduler())
-                .a(RxSchedulers.mainScheduler())
-                .h(new CourseCategoryObserver(this, mView)));
+                .compose(RxSchedulers.ioScheduler())
+                .compose(RxSchedulers.mainScheduler())
+                .subscribeWith(new CourseCategoryObserver(this, mView)));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.presenter.home;
 
 import app.core.DataRepository;
-import e.b.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Builds CourseCategoryPresenter from a DataRepository provider. Every get() call creates a new
  * presenter.
  */
-public final class CourseCategoryPresenterFactory implements e_2<CourseCategoryPresenter> {
+public final class CourseCategoryPresenterFactory implements Factory<CourseCategoryPresenter> {
   public final Provider<DataRepository> providerProvider;
 
   public CourseCategoryPresenterFactory(Provider<DataRepository> providerProvider) {

@@ -31,9 +31,9 @@ public class HomeSubPagerPresenter extends BaseDataPresenter<ModuleContract.View
         // The three arguments go to getModules unchanged. Each call adds its own subscription, and
         // nothing here cancels an earlier one.
         addDisposable2(apiService.getModules(categoryId, pageIndex, pageSize)
-                .a(RxSchedulers.ioScheduler())
-                .a(RxSchedulers.mainScheduler())
-                .h(new ModuleDataObserver(this, mView))
+                .compose(RxSchedulers.ioScheduler())
+                .compose(RxSchedulers.mainScheduler())
+                .subscribeWith(new ModuleDataObserver(this, mView))
         );
     }
 }

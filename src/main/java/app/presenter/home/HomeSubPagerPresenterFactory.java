@@ -1,7 +1,7 @@
 package app.presenter.home;
 
 import app.core.DataRepository;
-import e.b.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Builds HomeSubPagerPresenter from a DataRepository provider. Every get() call creates a new
  * presenter.
  */
-public final class HomeSubPagerPresenterFactory implements e_2<HomeSubPagerPresenter> {
+public final class HomeSubPagerPresenterFactory implements Factory<HomeSubPagerPresenter> {
   public final Provider<DataRepository> providerProvider;
 
   public HomeSubPagerPresenterFactory(Provider<DataRepository> providerProvider) {

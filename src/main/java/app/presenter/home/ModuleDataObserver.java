@@ -1,8 +1,8 @@
 package app.presenter.home;
 
-import app.base.BasePresenter;
+import app.mvp.BasePresenter;
 import com.example.app.mvp.view.BaseView;
-import app.core.http.exception.ApiException;
+import app.core.storage.exception.ApiException;
 import app.mvp.category.ModuleContract;
 import com.dradeza.zenbeza.bean.homepager.ModuleData;
 

@@ -23,8 +23,8 @@ public class KeFuPresenter extends BaseDataPresenter<KeFuContract.View2>
         // Uses the api field inherited from BaseDataPresenter, because this class keeps no copy of
         // its own.
         addDisposable2(api.getKefu()
-                .a(RxSchedulers.ioScheduler())
-                .a(RxSchedulers.mainScheduler())
-                .h(new KeFuObserver(this, mView)));
+                .compose(RxSchedulers.ioScheduler())
+                .compose(RxSchedulers.mainScheduler())
+                .subscribeWith(new KeFuObserver(this, mView)));
     }
 }

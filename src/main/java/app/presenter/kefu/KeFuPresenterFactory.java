@@ -1,14 +1,14 @@
 package app.presenter.kefu;
 
 import app.core.DataRepository;
-import e.b.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds KeFuPresenter from a DataRepository provider. Every get() call creates a new presenter.
  */
-public final class KeFuPresenterFactory implements e_2<KeFuPresenter> {
+public final class KeFuPresenterFactory implements Factory<KeFuPresenter> {
   public final Provider<DataRepository> providerProvider;
 
   public KeFuPresenterFactory(Provider<DataRepository> providerProvider) {

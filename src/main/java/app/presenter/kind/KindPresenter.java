@@ -25,9 +25,9 @@ public class KindPresenter extends BaseDataPresenter<KindContract.View2>
     public void requestKinds(int pageIndex, int pageSize) {
         // pageIndex and pageSize go to getKindList unchanged. Each call adds its own subscription.
         addDisposable2(apiService.getKindList(pageIndex, pageSize)
-                .a(RxSchedulers.ioScheduler())
-                .a(RxSchedulers.mainScheduler())
-                .h(new KindObserver(this, mView)));
+                .compose(RxSchedulers.ioScheduler())
+                .compose(RxSchedulers.mainScheduler())
+                .subscribeWith(new KindObserver(this, mView)));
     }
 
 }

@@ -1,14 +1,14 @@
 package app.presenter.kind;
 
 import app.core.DataRepository;
-import e.b.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds KindPresenter from a DataRepository provider. Every get() call creates a new presenter.
  */
-public final class KindPresenterFactory implements e_2<KindPresenter> {
+public final class KindPresenterFactory implements Factory<KindPresenter> {
   public final Provider<DataRepository> providerProvider;
 
   public KindPresenterFactory(Provider<DataRepository> providerProvider) {

@@ -2,9 +2,9 @@ package app.presenter.login;
 
 import com.dradeza.zenbeza.bean.view.LastViewData;
 
-import app.base.BasePresenter;
+import app.mvp.BasePresenter;
 import com.example.app.mvp.view.BaseView;
-import app.core.http.exception.ApiException;
+import app.core.storage.exception.ApiException;
 import app.mvp.mine.MineMenuContract;
 
 /**

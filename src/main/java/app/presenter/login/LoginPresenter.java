@@ -8,7 +8,7 @@ import app.mvp.mine.MineContract;
 import app.util.RxSchedulers;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
-import d.w.d.d.g_2;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,7 +36,7 @@ public class LoginPresenter extends BaseDataPresenter<MineContract.View2> implem
     @Override
     public void toLogin(Activity activity) {
         // The result arrives in ThirdPartyAuthListener, not through a return value.
-        UMShareAPI.get(activity).getPlatformInfo(activity, g_2.WEIXIN, authListener);
+        UMShareAPI.get(activity).getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, authListener);
     }
 
     // lets the auth listener and observers reach the private login steps
@@ -59,9 +59,9 @@ public class LoginPresenter extends BaseDataPresenter<MineContract.View2> implem
         requestData.put("unionid", data.get("unionid"));
 
         addDisposable2(apiService.checkBind(requestData)
-                .a(RxSchedulers.ioScheduler())
-                .a(RxSchedulers.mainScheduler())
-                .h(new ThirdPartyLoginObserver(this, mView, data)));
+                .compose(RxSchedulers.ioScheduler())
+                .compose(RxSchedulers.mainScheduler())
+                .subscribeWith(new ThirdPartyLoginObserver(this, mView, data)));
 
         return true;
     }
@@ -70,8 +70,8 @@ public class LoginPresenter extends BaseDataPresenter<MineContract.View2> implem
     private void login(Map<String, String> data) {
         // Sends the whole profile map as built by ThirdPartyAuthListener.
         addDisposable2(apiService.register(data)
-                .a(RxSchedulers.ioScheduler())
-                .a(RxSchedulers.mainScheduler())
-                .h(new LoginDataObserver(this, mView)));
+                .compose(RxSchedulers.ioScheduler())
+                .compose(RxSchedulers.mainScheduler())
+                .subscribeWith(new LoginDataObserver(this, mView)));
     }
 }

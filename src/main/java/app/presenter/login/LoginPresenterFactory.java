@@ -1,14 +1,14 @@
 package app.presenter.login;
 
 import app.core.DataRepository;
-import e.b.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds LoginPresenter from a DataRepository provider. Every get() call creates a new presenter.
  */
-public final class LoginPresenterFactory implements e_2<LoginPresenter> {
+public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   public final Provider<DataRepository> providerProvider;
 
   public LoginPresenterFactory(Provider<DataRepository> providerProvider) {

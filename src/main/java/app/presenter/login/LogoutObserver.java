@@ -1,8 +1,8 @@
 package app.presenter.login;
 
-import app.base.BasePresenter;
+import app.mvp.BasePresenter;
 import com.example.app.mvp.view.BaseView;
-import app.core.http.exception.ApiException;
+import app.core.storage.exception.ApiException;
 import app.mvp.mine.MineMenuContract;
 
 /**

@@ -21,25 +21,25 @@ public class MainPresenter extends BaseDataPresenter<MineMenuContract.View2> imp
         // Reloads the user profile through api.login(). UserInfoObserver stores the result without
         // telling the view.
         addDisposable2(api.login()
-                .a(RxSchedulers.ioScheduler())
-                .a(RxSchedulers.mainScheduler())
-                .h(new UserInfoObserver(this, mView)));
+                .compose(RxSchedulers.ioScheduler())
+                .compose(RxSchedulers.mainScheduler())
+                .subscribeWith(new UserInfoObserver(this, mView)));
     }
 
     @Override
     public void logout() {
         addDisposable2(api.logout()
-                .a(RxSchedulers.ioScheduler())
-                .a(RxSchedulers.mainScheduler())
-                .h(new LogoutObserver(this, mView)));
+                .compose(RxSchedulers.ioScheduler())
+                .compose(RxSchedulers.mainScheduler())
+                .subscribeWith(new LogoutObserver(this, mView)));
     }
 
     @Override
     public void loadBalance() {
         // Fetches last-view data, not a balance. The result goes to showLastView.
         addDisposable2(api.getLastView()
-                .a(RxSchedulers.ioScheduler())
-                .a(RxSchedulers.mainScheduler())
-                .h(new LastViewObserver(this, mView)));
+                .compose(RxSchedulers.ioScheduler())
+                .compose(RxSchedulers.mainScheduler())
+                .subscribeWith(new LastViewObserver(this, mView)));
     }
 }

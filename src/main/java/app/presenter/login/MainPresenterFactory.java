@@ -1,14 +1,14 @@
 package app.presenter.login;
 
 import app.core.DataRepository;
-import e.b.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds MainPresenter from a DataRepository provider. Every get() call creates a new presenter.
  */
-public final class MainPresenterFactory implements e_2<MainPresenter> {
+public final class MainPresenterFactory implements Factory<MainPresenter> {
   public final Provider<DataRepository> providerProvider;
 
   public MainPresenterFactory(Provider<DataRepository> providerProvider) {

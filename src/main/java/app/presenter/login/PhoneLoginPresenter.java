@@ -9,8 +9,8 @@ import app.core.DataRepository;
 import app.util.RxSchedulers;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
-import d.w.d.d.g_2;
-import f.a.c.c_2;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,6 +37,10 @@ public class PhoneLoginPresenter extends BaseDataPresenter<MineSettingContract.V
         this.loginApi = apiService;
     }
 
+    public static String getPhone(PhoneLoginPresenter presenter) {
+        return presenter.phone;
+    }
+
     /**
      * 获取微信授权信息后进行绑定检查
      */
@@ -46,10 +50,10 @@ public class PhoneLoginPresenter extends BaseDataPresenter<MineSettingContract.V
         HashMap checkParam = new HashMap<>();
         checkParam.put("nickName", userInfo.get("nickName"));
         checkParam.put("unionid", userInfo.get("unionid"));
-        addDisposable2((c_2) loginApi.checkBind(checkParam)
-                .a(RxSchedulers.io())
-                .a(RxSchedulers.mainThread())
-                .h(new PhoneBindCheckSubscriber(PhoneLoginPresenter.this, mView, userInfo))
+        addDisposable2((Disposable) loginApi.checkBind(checkParam)
+                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.mainThread())
+                .subscribeWith(new PhoneBindCheckSubscriber(PhoneLoginPresenter.this, mView, userInfo))
         );
 
         // Always returns true, because the check result arrives later through the subscriber.
@@ -64,18 +68,18 @@ public class PhoneLoginPresenter extends BaseDataPresenter<MineSettingContract.V
     @Override
     public void jumpTo(String userId) {
         addDisposable2(loginApi.getInviteCode(userId)
-                .a(RxSchedulers.io())
-                .a(RxSchedulers.mainThread())
-                .h(new InviteCodeObserver(PhoneLoginPresenter.this, mView))
+                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.mainThread())
+                .subscribeWith(new InviteCodeObserver(PhoneLoginPresenter.this, mView))
         );
     }
 
     @Override
     public void bindAccount(String phone, String sms, String password) {
         addDisposable2(loginApi.loginByPassword(phone, sms, password)
-                .a(RxSchedulers.io())
-                .a(RxSchedulers.mainThread())
-                .h(new VerifyLoginObserver(PhoneLoginPresenter.this, mView))
+                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.mainThread())
+                .subscribeWith(new VerifyLoginObserver(PhoneLoginPresenter.this, mView))
         );
     }
 
@@ -85,7 +89,7 @@ public class PhoneLoginPresenter extends BaseDataPresenter<MineSettingContract.V
     @Override
     public void openPage(Activity context) {
         // Results arrive on authListener, which calls back into this presenter.
-        UMShareAPI.get(context).getPlatformInfo(context, g_2.WEIXIN, authListener);
+        UMShareAPI.get(context).getPlatformInfo(context, SHARE_MEDIA.WEIXIN, authListener);
     }
 
     /**
@@ -107,9 +111,9 @@ public class PhoneLoginPresenter extends BaseDataPresenter<MineSettingContract.V
     public void submitForm(Map<String, String> requestData) {
         // Called directly and also after a bind check returns true.
         addDisposable2(loginApi.register(requestData)
-                .a(RxSchedulers.io())
-                .a(RxSchedulers.mainThread())
-                .h(new PhoneLoginSubscriber(PhoneLoginPresenter.this, mView))
+                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.mainThread())
+                .subscribeWith(new PhoneLoginSubscriber(PhoneLoginPresenter.this, mView))
         );
     }
 
@@ -119,9 +123,9 @@ public class PhoneLoginPresenter extends BaseDataPresenter<MineSettingContract.V
     @Override
     public void changePassword(String phone, String code) {
         addDisposable2(loginApi.verifyCode(phone, code)
-                .a(RxSchedulers.io())
-                .a(RxSchedulers.mainThread())
-                .h(new PhoneVerifyObserver(PhoneLoginPresenter.this, mView, phone, code))
+                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.mainThread())
+                .subscribeWith(new PhoneVerifyObserver(PhoneLoginPresenter.this, mView, phone, code))
         );
     }
 
@@ -131,9 +135,9 @@ public class PhoneLoginPresenter extends BaseDataPresenter<MineSettingContract.V
     @Override
     public void resetPassword(String phone, String newPassword) {
         addDisposable2(loginApi.resetPassword(phone, newPassword)
-                .a(RxSchedulers.io())
-                .a(RxSchedulers.mainThread())
-                .h(new SimpleResultSubscriber(PhoneLoginPresenter.this, mView))
+                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.mainThread())
+                .subscribeWith(new SimpleResultSubscriber(PhoneLoginPresenter.this, mView))
         );
     }
 }

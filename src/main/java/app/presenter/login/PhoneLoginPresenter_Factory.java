@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Builds a new presenter on every get() call, and nothing is cached.
  */
-public final class PhoneLoginPresenter_Factory implements e.b.e_2<PhoneLoginPresenter> {
+public final class PhoneLoginPresenter_Factory implements dagger.internal.Factory<PhoneLoginPresenter> {
     private final Provider<DataRepository> apiProvider;
 
     public PhoneLoginPresenter_Factory(Provider<DataRepository> apiProvider) {

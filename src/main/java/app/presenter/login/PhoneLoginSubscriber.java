@@ -2,10 +2,10 @@ package app.presenter.login;
 
 import android.text.TextUtils;
 
-import app.edu.core.base.BasePresenter;
+import app.mvp.BasePresenter;
 import com.example.app.mvp.view.BaseView;
 import app.mvp.mine.MineSettingContract;
-import app.edu.core.data.http.exception.ApiException;
+import app.core.storage.exception.ApiException;
 import com.dradeza.zenbeza.bean.main.login.LoginData;
 
 /**

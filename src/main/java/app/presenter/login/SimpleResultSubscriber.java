@@ -1,10 +1,10 @@
 package app.presenter.login;
 
-import app.edu.core.base.BasePresenter;
+import app.mvp.BasePresenter;
 import com.example.app.mvp.view.BaseView;
 import app.mvp.mine.MineSettingContract;
-import app.edu.core.data.http.exception.ApiException;
-import app.edu.core.util.Logger;
+import app.core.storage.exception.ApiException;
+import app.util.NLog;
 
 /**
  * Reports plain success or an error for calls whose payload is only logged, such as resetPassword.
@@ -19,7 +19,7 @@ public class SimpleResultSubscriber extends BasePresenter<Object>{
 
     @Override
     public void onNext(Object t) {
-        Logger.d("结果是-->" + t);
+        NLog.d("结果是-->" + t);
         ((MineSettingContract.View2) presenter.view()).showSuccess();
     }
 

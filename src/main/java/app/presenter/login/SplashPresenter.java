@@ -5,9 +5,9 @@ import app.mvp.mine.MineActionContract;
 import app.core.DataRepository;
 import app.advert.SplashAdvertPresenter;
 import com.dradeza.zenbeza.app.ZenbeZaApp;
-import f.a.C;
-import f.a.a.b.b_2;
-import f.a.f.g_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -58,9 +58,9 @@ public class SplashPresenter extends BaseDataPresenter<MineActionContract.View2>
     /**
      * Each delay is registered through addDisposable2 like the network calls.
      */
-    private void scheduleDelayed(long delayMls, g_2<Long> consumer) {
-        addDisposable2(C.g(delayMls, TimeUnit.MILLISECONDS)
-                .a(b_2.oC())
-                .l(consumer));
+    private void scheduleDelayed(long delayMls, Consumer<Long> consumer) {
+        addDisposable2(Observable.timer(delayMls, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer));
     }
 }

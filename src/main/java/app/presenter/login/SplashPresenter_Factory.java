@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Builds a new presenter on every get() call, and nothing is cached.
  */
-public final class SplashPresenter_Factory implements e.b.e_2<SplashPresenter> {
+public final class SplashPresenter_Factory implements dagger.internal.Factory<SplashPresenter> {
     private final Provider<DataRepository> apiProvider;
 
     public SplashPresenter_Factory(Provider<DataRepository> apiProvider) {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.mvp.mine.MineContract;
 import com.umeng.socialize.UMAuthListener;
-import d.w.d.d.g_2;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,12 +22,12 @@ public class ThirdPartyAuthListener implements UMAuthListener {
     }
 
     @Override
-    public void onStart(g_2 platform) {
+    public void onStart(SHARE_MEDIA platform) {
 
     }
 
     @Override
-    public void onComplete(g_2 platform, int action, Map<String, String> data) {
+    public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
         Log.d(LoginPresenter.TAG, "授权信息->" + data.keySet());
         // Copies only these eight keys. A key missing from data is stored as a null value.
         Map map = new HashMap();
@@ -46,14 +46,14 @@ public class ThirdPartyAuthListener implements UMAuthListener {
     }
 
     @Override
-    public void onError(g_2 platform, int action, Throwable t) {
+    public void onError(SHARE_MEDIA platform, int action, Throwable t) {
         // Failure and cancel both end loading through complete() without any login request.
         Log.d(LoginPresenter.TAG, "onError->" + t);
         ((MineContract.View2) presenter.mView).complete();
     }
 
     @Override
-    public void onCancel(g_2 platform, int action) {
+    public void onCancel(SHARE_MEDIA platform, int action) {
         Log.d(LoginPresenter.TAG, "onCancel->" + action);
         ((MineContract.View2) presenter.mView).complete();
     }

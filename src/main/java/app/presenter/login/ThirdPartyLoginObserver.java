@@ -2,9 +2,9 @@ package app.presenter.login;
 
 import android.util.Log;
 
-import app.base.BasePresenter;
+import app.mvp.BasePresenter;
 import com.example.app.mvp.view.BaseView;
-import app.core.http.exception.ApiException;
+import app.core.storage.exception.ApiException;
 import app.mvp.mine.MineContract;
 
 import java.util.Map;

@@ -5,9 +5,9 @@ import android.util.Log;
 import com.dradeza.zenbeza.app.ZenbeZaApp;
 import com.dradeza.zenbeza.bean.main.login.LoginData;
 
-import app.base.BasePresenter;
+import app.mvp.BasePresenter;
 import com.example.app.mvp.view.BaseView;
-import app.core.http.exception.ApiException;
+import app.core.storage.exception.ApiException;
 
 /**
  * Refreshes the stored login from the loadUser response. The view is never notified.

@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import com.dradeza.zenbeza.bean.main.login.LoginData;
 
-import app.base.BasePresenter;
+import app.mvp.BasePresenter;
 import com.example.app.mvp.view.BaseView;
-import app.core.http.exception.ApiException;
+import app.core.storage.exception.ApiException;
 import app.mvp.mine.MineSettingContract;
 
 /**

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.mvp.mine.MineSettingContract;
 import com.umeng.socialize.UMAuthListener;
-import d.w.d.d.g_2;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +26,7 @@ public class WeChatAuthListener implements UMAuthListener {
      * @param throwable  异常
      */
     @Override
-    public void onError(g_2 platform, int action, Throwable throwable) {
+    public void onError(SHARE_MEDIA platform, int action, Throwable throwable) {
         // 授权失败
         Log.d("PhoneLoginPresenter", "onError->" + throwable);
         ((MineSettingContract.View2) presenter.view()).complete();
@@ -36,7 +36,7 @@ public class WeChatAuthListener implements UMAuthListener {
      * @param platform 平台名称
      */
     @Override
-    public void onStart(g_2 platform) {
+    public void onStart(SHARE_MEDIA platform) {
         // 授权开始
     }
 
@@ -46,7 +46,7 @@ public class WeChatAuthListener implements UMAuthListener {
      * @param map      登录信息
      */
     @Override
-    public void onComplete(g_2 platform, int action, Map<String, String> map) {
+    public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> map) {
         // Only the key names are logged, not their values.
         Log.d("PhoneLoginPresenter", "授权信息->" + map.keySet());
         // 根据nickName和unionid检查是否有绑定信息
@@ -72,7 +72,7 @@ public class WeChatAuthListener implements UMAuthListener {
      * @param action   行为序号，开发者用不上
      */
     @Override
-    public void onCancel(g_2 platform, int action) {
+    public void onCancel(SHARE_MEDIA platform, int action) {
         // 授权取消
         Log.d("PhoneLoginPresenter", "onCancel->" + action);
         ((MineSettingContract.View2) presenter.view()).complete();

@@ -36,8 +36,8 @@ public class NicknamePresenter extends BaseDataPresenter<PasswordContract.View2>
      */
     @Override
     public void submitPassword(String nickname) {
-        addDisposable2(api.checkAccount(nickname).a(RxSchedulers.applySchedulers())
-                .a(RxSchedulers.handleResult())
-                .h(new NicknameObserver(this, mView, nickname)));
+        addDisposable2(api.checkAccount(nickname).compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.handleResult())
+                .subscribeWith(new NicknameObserver(this, mView, nickname)));
     }
 }

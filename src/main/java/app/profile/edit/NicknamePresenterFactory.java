@@ -1,7 +1,7 @@
 package app.profile.edit;
 
 import app.core.DataRepository;
-import e.b.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Builds NicknamePresenter from a DataRepository provider. get() asks the provider on every call,
  * so each call yields a new presenter.
  */
-public final class NicknamePresenterFactory implements e_2<NicknamePresenter> {
+public final class NicknamePresenterFactory implements Factory<NicknamePresenter> {
   public final Provider<DataRepository> dataRepositoryProvider;
 
   public NicknamePresenterFactory(Provider<DataRepository> dataRepositoryProvider) {

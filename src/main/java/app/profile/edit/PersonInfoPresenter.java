@@ -39,8 +39,8 @@ public class PersonInfoPresenter extends BaseDataPresenter<ResetPasswordContract
      */
     @Override
     public void submitReset(String path) {
-        addDisposable2(api.isRegistered(path).a(RxSchedulers.applySchedulers())
-                .a(RxSchedulers.handleResult())
-                .h(new AvatarObserver(this, mView, path)));
+        addDisposable2(api.isRegistered(path).compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.handleResult())
+                .subscribeWith(new AvatarObserver(this, mView, path)));
     }
 }

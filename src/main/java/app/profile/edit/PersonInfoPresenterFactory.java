@@ -1,7 +1,7 @@
 package app.profile.edit;
 
 import app.core.DataRepository;
-import e.b.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Builds PersonInfoPresenter from a DataRepository provider. get() asks the provider on every
  * call, so each call returns a new presenter.
  */
-public final class PersonInfoPresenterFactory implements e_2<PersonInfoPresenter> {
+public final class PersonInfoPresenterFactory implements Factory<PersonInfoPresenter> {
   public final Provider<DataRepository> dataRepositoryProvider;
 
   public PersonInfoPresenterFactory(Provider<DataRepository> dataRepositoryProvider) {

@@ -2,12 +2,12 @@ package app.share.dialog;
 
 import androidx.annotation.DrawableRes;
 
-import share.sdk.core.model.SharePlatform;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.io.Serializable;
 
 /**
- * One share cell: icon, label and target platform. Serializing it also requires SharePlatform to
+ * One share cell: icon, label and target platform. Serializing it also requires SHARE_MEDIA to
  * be serializable.
  */
 public class ShareItem implements Serializable {
@@ -15,9 +15,9 @@ public class ShareItem implements Serializable {
 
     public String platformName;
     
-    public SharePlatform platform;
+    public SHARE_MEDIA platform;
 
-    public ShareItem(@DrawableRes int icon, String platformName, SharePlatform platform) {
+    public ShareItem(@DrawableRes int icon, String platformName, SHARE_MEDIA platform) {
         this.platform = platform;
         this.platformName = platformName;
         this.iconId = icon;

@@ -2,7 +2,7 @@ package app.share.tasks;
 
 import android.content.Context;
 
-import app.share.sdk.platform.SharePlatform;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import app.share.sdk.util.ErrorLogger;
 
 import org.json.JSONException;
@@ -13,13 +13,13 @@ import org.json.JSONObject;
  */
 public final class SendAltMessageTask implements Runnable {
 
-  public final SharePlatform request;
+  public final SHARE_MEDIA request;
   public final String result;
   public final String message;
   public final String tag;
   public final Context context;
 
-  public SendAltMessageTask(SharePlatform request, String tag, String result, String message, Context context) {
+  public SendAltMessageTask(SHARE_MEDIA request, String tag, String result, String message, Context context) {
     this.request = request;
     this.tag = tag;
     this.result = result;

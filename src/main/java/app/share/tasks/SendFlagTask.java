@@ -2,7 +2,7 @@ package app.share.tasks;
 
 import android.content.Context;
 
-import app.share.sdk.platform.SharePlatform;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import app.share.sdk.util.ErrorLogger;
 
 import org.json.JSONException;
@@ -15,11 +15,11 @@ import org.json.JSONObject;
 public final class SendFlagTask implements Runnable {
 
   public final boolean flag;
-  public final SharePlatform request;
+  public final SHARE_MEDIA request;
   public final String tag;
   public final Context context;
 
-  public SendFlagTask(boolean flag, SharePlatform request, String tag, Context context) {
+  public SendFlagTask(boolean flag, SHARE_MEDIA request, String tag, Context context) {
     this.flag = flag;
     this.request = request;
     this.tag = tag;

@@ -2,7 +2,7 @@ package app.share.tasks;
 
 import android.content.Context;
 
-import app.share.sdk.platform.SharePlatform;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import app.share.sdk.util.ErrorLogger;
 
 import org.json.JSONException;
@@ -13,11 +13,11 @@ import org.json.JSONObject;
  */
 public final class SendKeyTask implements Runnable{
 
-  public final SharePlatform request;
+  public final SHARE_MEDIA request;
   public final String tag;
   public final Context context;
 
-  public SendKeyTask(SharePlatform request, String tag, Context context) {
+  public SendKeyTask(SHARE_MEDIA request, String tag, Context context) {
     this.request = request;
     this.tag = tag;
     this.context = context;

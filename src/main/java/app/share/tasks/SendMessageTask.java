@@ -2,7 +2,7 @@ package app.share.tasks;
 
 import android.content.Context;
 
-import app.share.sdk.platform.SharePlatform;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import app.share.sdk.util.ErrorLogger;
 
 import org.json.JSONException;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
  */
 public final class SendMessageTask implements Runnable {
 
-  public final SharePlatform request;
+  public final SHARE_MEDIA request;
   public final String result;
   public final String message;
   public final String tag;
@@ -23,7 +23,7 @@ public final class SendMessageTask implements Runnable {
   /**
    * Tag, result and message are all Strings, so passing them in the wrong order still compiles.
    */
-  public SendMessageTask(SharePlatform request, String tag, String result, String message, Context context) {
+  public SendMessageTask(SHARE_MEDIA request, String tag, String result, String message, Context context) {
     this.request = request;
     this.result = result;
     this.message = message;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Map;
 
-import app.share.sdk.platform.SharePlatform;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import app.share.sdk.util.ErrorLogger;
 
 import org.json.JSONException;
@@ -17,11 +17,11 @@ public final class SendParamsFlagTask implements Runnable {
 
   public final Map msgParams;
   public final boolean flag;
-  public final SharePlatform request;
+  public final SHARE_MEDIA request;
   public final String tag;
   public final Context context;
 
-  public SendParamsFlagTask(Map msgParams, boolean flag, SharePlatform request, String tag, Context context) {
+  public SendParamsFlagTask(Map msgParams, boolean flag, SHARE_MEDIA request, String tag, Context context) {
     this.msgParams = msgParams;
     this.flag = flag;
     this.request = request;

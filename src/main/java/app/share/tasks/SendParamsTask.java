@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Map;
 
-import app.share.sdk.platform.SharePlatform;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import app.share.sdk.util.ErrorLogger;
 
 import org.json.JSONException;
@@ -16,11 +16,11 @@ import org.json.JSONObject;
 public final class SendParamsTask implements Runnable {
 
   public final Map params;
-  public final SharePlatform request;
+  public final SHARE_MEDIA request;
   public final String tag;
   public final Context context;
 
-  public SendParamsTask(Map params, SharePlatform request, String tag, Context context) {
+  public SendParamsTask(Map params, SHARE_MEDIA request, String tag, Context context) {
     this.params = params;
     this.request = request;
     this.tag = tag;

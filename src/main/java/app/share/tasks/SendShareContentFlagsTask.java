@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.umeng.socialize.ShareContent;
 
-import app.share.sdk.platform.SharePlatform;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import app.share.sdk.util.ErrorLogger;
 
 import org.json.JSONException;
@@ -18,12 +18,12 @@ public final class SendShareContentFlagsTask implements Runnable {
 
   public final ShareContent mediaObject;
   public final boolean flag1;
-  public final SharePlatform request;
+  public final SHARE_MEDIA request;
   public final boolean flag2;
   public final String tag;
   public final Context context;
 
-  public SendShareContentFlagsTask(ShareContent mediaObject, boolean flag1, SharePlatform request, boolean flag2, String tag, Context context) {
+  public SendShareContentFlagsTask(ShareContent mediaObject, boolean flag1, SHARE_MEDIA request, boolean flag2, String tag, Context context) {
     this.mediaObject = mediaObject;
     this.flag1 = flag1;
     this.request = request;

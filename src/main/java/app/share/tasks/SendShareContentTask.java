@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.umeng.socialize.ShareContent;
 
-import app.share.sdk.platform.SharePlatform;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import app.share.sdk.util.ErrorLogger;
 
 import org.json.JSONException;
@@ -18,11 +18,11 @@ public final class SendShareContentTask implements Runnable {
 
   public final ShareContent mediaObject;
   public final boolean flag;
-  public final SharePlatform request;
+  public final SHARE_MEDIA request;
   public final String tag;
   public final Context context;
 
-  public SendShareContentTask(ShareContent mediaObject, boolean flag, SharePlatform request, String tag, Context context) {
+  public SendShareContentTask(ShareContent mediaObject, boolean flag, SHARE_MEDIA request, String tag, Context context) {
     this.mediaObject = mediaObject;
     this.flag = flag;
     this.request = request;

@@ -1,18 +1,18 @@
 package app.util.download;
 
-import f.a.J;
+import io.reactivex.Observer;
 
 /**
  * Results go to handleResult and errors to handleError. Completion does nothing.
  */
-public abstract class BaseDownloadObserver<T> implements J<T> {
+public abstract class BaseDownloadObserver<T> implements Observer<T> {
 
     @Override
-    public abstract void c(f.a.c.c_2 d);
+    public abstract void onSubscribe(io.reactivex.disposables.Disposable d);
 
 
     @Override
-    public void A(T t) {
+    public void onNext(T t) {
         handleResult(t);
     }
 

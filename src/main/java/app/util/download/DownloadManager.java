@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
-import n.N;
+import retrofit2.Retrofit;
 
 import okhttp3.OkHttpClient;
 
@@ -24,19 +24,19 @@ public class DownloadManager {
 
     public static final int DEFAULT_TIMEOUT = 15;
     public DownloadListener mDownloadListener;
-    public f.a.c.c_2 disposable;
+    public io.reactivex.disposables.Disposable disposable;
 
     public static DownloadListener getListener(DownloadManager downloadManager){
         return downloadManager.mDownloadListener;
     }
 
-    public static f.a.c.c_2 setDisposable(DownloadManager downloadManager,f.a.c.c_2 d){
+    public static io.reactivex.disposables.Disposable setDisposable(DownloadManager downloadManager,io.reactivex.disposables.Disposable d){
         downloadManager.disposable = d;
         return d;
     }
 
 
-    public N retrofit;
+    public Retrofit retrofit;
 
     public DownloadManager(DownloadListener listener) {
         this(EduApi.HOST,listener);
@@ -56,17 +56,17 @@ public class DownloadManager {
                 .readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .build();
 
-        retrofit = new N.a_2()
-                .Vg(url)
-                .a(client)
-                .a(n.a.a.h_2.create())
+        retrofit = new Retrofit.Builder()
+                .baseUrl(url)
+                .client(client)
+                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
                 .build();
     }
 
     public  void cancel(){
         // 如果已经在订阅状态
-        if(disposable!=null && !disposable.Fa()){
-            disposable.Za();
+        if(disposable!=null && !disposable.isDisposed()){
+            disposable.dispose();
         }
     }
 
@@ -80,12 +80,12 @@ public class DownloadManager {
         // rather than the body.
         retrofit.create(DownloadApi.class)
                 .download(url)
-                .b(f.a.m.b_2.UD())
-                .a(f.a.m.b_2.UD())
-                .a(f.a.m.b_2.TD())
-                .z((responseBody)->saveFile(responseBody.byteStream(),svPath,svFile))
-                .a(f.a.a.b.b_2.oC())
-                .a(new FileDownloadObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.computation())
+                .map((responseBody)->saveFile(responseBody.byteStream(),svPath,svFile))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new FileDownloadObserver(this));
 
     }
 

@@ -18,7 +18,7 @@ public class FileDownloadObserver extends BaseDownloadObserver<File> {
     }
 
     @Override
-    public void c(f.a.c.c_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
         // Stores d in the manager's disposable field, which cancel acts on.
         DownloadManager.setDisposable(downloadManager,d);
     }

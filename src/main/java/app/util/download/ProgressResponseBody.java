@@ -1,8 +1,8 @@
 package app.util.download;
 
-import l.E;
-import l.V;
-import l.s;
+import okio.Okio;
+import okio.Source;
+import okio.BufferedSource;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
@@ -13,7 +13,7 @@ import okhttp3.ResponseBody;
 public class ProgressResponseBody extends ResponseBody {
     public ResponseBody responseBody;
     public DownloadListener mDownloadListener;
-    public s bufferedSource;
+    public BufferedSource bufferedSource;
 
     /**
      * Each body gets its own notifier, bound to the listener in the constructor.
@@ -37,16 +37,16 @@ public class ProgressResponseBody extends ResponseBody {
     }
 
     @Override
-    public s source() {
+    public BufferedSource source() {
         // The wrapped source is built once and cached. Repeated calls share it, so the byte count
         // is never reset.
         if (bufferedSource == null) {
-            bufferedSource = E.b(source(responseBody.source()));
+            bufferedSource = Okio.buffer(source(responseBody.source()));
         }
         return bufferedSource;
     }
 
-    private V source(V source) {
+    private Source source(Source source) {
         return new ProgressSource(this,source);
     }
 

@@ -6,24 +6,24 @@ import androidx.annotation.NonNull;
 
 import java.io.IOException;
 
-import l.V;
-import l.o_2;
-import l.w;
+import okio.Source;
+import okio.Buffer;
+import okio.ForwardingSource;
 
-public class ProgressSource extends w{
+public class ProgressSource extends ForwardingSource{
     // 当前读取字节数
     public long totalBytesRead = 0L;
 
     public final ProgressResponseBody progressBody;
 
 
-    public ProgressSource(ProgressResponseBody progressBody, V delegate) {
+    public ProgressSource(ProgressResponseBody progressBody, Source delegate) {
         super(delegate);
         this.progressBody =  progressBody;
     }
 
     @Override
-    public long read(@NonNull o_2 sink, long byteCount) throws IOException {
+    public long read(@NonNull Buffer sink, long byteCount) throws IOException {
         long bytesRead = super.read(sink, byteCount);
         // End of stream (-1) adds nothing, so the total stays the real byte count.
         totalBytesRead += bytesRead != -1 ? bytesRead : 0;

@@ -3,29 +3,29 @@ package app.video.wiring;
 import com.dradeza.zenbeza.video.CategoryFragment;
 
 import com.example.app.mvp.inject.FragmentInjector;
-import app.video.wiring.presenter.CategoryPresenter;
+import d.o.a.m.presenter.CourseDetailPresenter;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Hands a CategoryFragment its presenter. The provider is queried on every t call, so whether
+ * Hands a CategoryFragment its presenter. The provider is queried on every injectMembers call, so whether
  * fragments share a presenter depends on the provider's scope.
  */
-public final class CategoryFragmentInjector implements g_2<CategoryFragment> {
-    public final Provider<CategoryPresenter> presenterProvider;
+public final class CategoryFragmentInjector implements MembersInjector<CategoryFragment> {
+    public final Provider<CourseDetailPresenter> presenterProvider;
 
-    public CategoryFragmentInjector(Provider<CategoryPresenter> presenterProvider) {
+    public CategoryFragmentInjector(Provider<CourseDetailPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static g_2<CategoryFragment> create(Provider<CategoryPresenter> presenterProvider) {
+    public static MembersInjector<CategoryFragment> create(Provider<CourseDetailPresenter> presenterProvider) {
         return new CategoryFragmentInjector(presenterProvider);
     }
 
     @Override
-    public void t(CategoryFragment instance) {
+    public void injectMembers(CategoryFragment instance) {
         FragmentInjector.injectPresenter(instance, presenterProvider.get());
     }
 }

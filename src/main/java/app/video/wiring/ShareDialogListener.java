@@ -3,7 +3,7 @@ package app.video.wiring;
 import com.dradeza.zenbeza.video.VideoPage;
 import com.dradeza.zenbeza.video.view.ShareLandscapeDialog;
 
-import d.w.d.d.g_2;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 public class ShareDialogListener implements ShareLandscapeDialog.ShareActionListener {
 
@@ -19,7 +19,7 @@ public class ShareDialogListener implements ShareLandscapeDialog.ShareActionList
     }
 
     @Override
-    public void onShare(g_2 platform) {
+    public void onShare(SHARE_MEDIA platform) {
         // The dialog closes in every case. Without hour info the share is dropped silently,
         // because its URL, titles and cover all come from it.
         VideoPage.getShareDialog(videoPage).dismiss();

@@ -2,9 +2,9 @@ package app.video.wiring;
 
 import com.dradeza.zenbeza.video.VideoPage;
 
-import d.r.b.g.b_2;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
-public class VideoPageCallback extends b_2 {
+public class VideoPageCallback extends GSYSampleCallBack {
 
     public final VideoPage videoPage;
 
@@ -13,10 +13,10 @@ public class VideoPageCallback extends b_2 {
     }
 
     @Override
-    public void f(String url, Object... objects) {
+    public void onQuitFullscreen(String url, Object... objects) {
         // The superclass handler runs first. backToProtVideo is skipped while the page has no
         // orientation utility, but the top offset is always set.
-        super.f(url, objects);
+        super.onQuitFullscreen(url, objects);
         videoPage.mVideoPlayer.setTopOffset(true);
         if (VideoPage.getOrientationUtils(videoPage) != null) {
             VideoPage.getOrientationUtils(videoPage).backToProtVideo();
@@ -24,8 +24,8 @@ public class VideoPageCallback extends b_2 {
     }
 
     @Override
-    public void j(String url, Object... objects) {
-        super.j(url, objects);
+    public void onPrepared(String url, Object... objects) {
+        super.onPrepared(url, objects);
         VideoPage.getOrientationUtils(videoPage).setEnable(true);
         VideoPage.setVideoStarted(videoPage, true);
     }

@@ -5,33 +5,33 @@ import androidx.fragment.app.Fragment;
 import com.dradeza.zenbeza.video.VideoPage;
 
 import app.mvp.inject.BaseActivityMembersInjector;
-import d.o.a.m.presenter.CourseDetailPresenter;
+import d.o.a.m.presenter.BuyPresenter;
 
-import e.g_2;
-import e.a.o_2;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
 /**
- * Gives a VideoPage the injector for its child fragments and a CourseDetailPresenter. Both
- * providers are queried on every t call, and the fragment injector is set before the presenter.
+ * Gives a VideoPage the injector for its child fragments and a BuyPresenter. Both
+ * providers are queried on every injectMembers call, and the fragment injector is set before the presenter.
  */
-public final class VideoPageInjector implements g_2<VideoPage> {
-    public final Provider<o_2<Fragment>> childFragmentInjectorProvider;
-    public final Provider<CourseDetailPresenter> presenterProvider;
+public final class VideoPageInjector implements MembersInjector<VideoPage> {
+    public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+    public final Provider<BuyPresenter> presenterProvider;
 
-    public VideoPageInjector(Provider<o_2<Fragment>> childFragmentInjectorProvider,
-                             Provider<CourseDetailPresenter> presenterProvider) {
+    public VideoPageInjector(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+                             Provider<BuyPresenter> presenterProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.presenterProvider = presenterProvider;
     }
 
-    public static g_2<VideoPage> create(Provider<o_2<Fragment>> childFragmentInjectorProvider, Provider<CourseDetailPresenter> presenterProvider) {
+    public static MembersInjector<VideoPage> create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<BuyPresenter> presenterProvider) {
         return new VideoPageInjector(childFragmentInjectorProvider, presenterProvider);
     }
 
     @Override
-    public void t(VideoPage instance) {
+    public void injectMembers(VideoPage instance) {
         BaseActivityMembersInjector.injectFragmentInjector(instance, childFragmentInjectorProvider.get());
         BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
     }

@@ -6,7 +6,7 @@ import com.dradeza.zenbeza.app.ZenbeZaApp;
 import com.dradeza.zenbeza.video.VideoPage;
 import com.dradeza.zenbeza.video.player.EdVideoPlayer;
 
-import d.o.a.m.presenter.CourseDetailPresenter;
+import d.o.a.m.presenter.BuyPresenter;
 
 public class VideoPlayerListener implements EdVideoPlayer.OnVideoHeadListener {
 
@@ -34,12 +34,17 @@ public class VideoPlayerListener implements EdVideoPlayer.OnVideoHeadListener {
 
     @Override
     public void onPaySuccess(boolean success) {
-        ((CourseDetailPresenter) VideoPage.getPresenter(videoPage)).recordProgress(videoPage.courseId, videoPage.hourId, success ? 1 : 0);
+        ((BuyPresenter) VideoPage.getPresenter(videoPage)).recordProgress(videoPage.courseId, videoPage.hourId, success ? 1 : 0);
     }
 
     @Override
     public void onBackClick() {
-        videoPage.handleBack();
+        videoPage.onBackPressed();
+    }
+
+    @Override
+    public void onCollectChanged(boolean collect) {
+        VideoPage.getPresenter(videoPage).changeFavorite(videoPage.courseId, collect);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 import app.mvp.BasePresenter;
 import app.pay.PayCallbackRegistry;
 import com.example.app.mvp.view.BaseView;
-import app.net.api.error.ApiException;
+import app.core.storage.exception.ApiException;
 
 public class CreateOrderCallback extends BasePresenter<Object> {
     public final PayListener payListener;

@@ -38,18 +38,18 @@ import org.json.JSONObject;
 public class JsBridge {
     public static final String TAG = "AndroidInterfaceWeb";
     public BridgeEventListener listener;
-    public d.j.a.e_2 webView;
+    public com.just.agentweb.AgentWeb webView;
     public Activity activity;
     public String callbackFunction;
-    public PayCallback bridgeHandler = new PayCallbackImpl(this);
+    public PayCallback bridgeHandler = new PayListener(this);
 
     public final DataRepository apiService;
 
-    public JsBridge(d.j.a.e_2 webView, Activity hostActivity, BridgeEventListener listener) {
+    public JsBridge(com.just.agentweb.AgentWeb webView, Activity hostActivity, BridgeEventListener listener) {
         this.webView = webView;
         this.activity = hostActivity;
         this.listener = listener;
-        apiService = ZenbeZaApp.getAppComponent().getDataRepository();
+        apiService = ZenbeZaApp.getAppComponent().getPrefComponent();
     }
 
     /**
@@ -88,8 +88,8 @@ public class JsBridge {
                 UserPresenter.getInstance().logout2(new LogoutCallback(this, new LoginCheck(), callbackFuntion));
                 break;
             case "pay":
-                f.a.c.b_2 disposable = new f.a.c.b_2();
-                disposable.b(RxBus.getDefault().toObservable(ResultEvent.class).l(event -> {
+                io.reactivex.disposables.CompositeDisposable disposable = new io.reactivex.disposables.CompositeDisposable();
+                disposable.add(RxBus.getDefault().toObservable(ResultEvent.class).subscribe(event -> {
                     if (event.getCode() != 0) {
                         sendCallback(callbackFuntion,
                                 errorResponse(event.getCode(), event.getCode() == -1 ? "支付失败" : "支付取消"));
@@ -193,15 +193,15 @@ public class JsBridge {
                 data.put("other", object.getString("other"));
             }
             if (payApp == 1) {
-                apiService.c(data)
-                        .a(RxSchedulers.ioThread())
-                        .a(RxSchedulers.mainThread())
-                        .h(new WebJsonCallback(this, new LoginCheck()));
+                apiService.getUploadData(data)
+                        .compose(RxSchedulers.ioThread())
+                        .compose(RxSchedulers.mainThread())
+                        .subscribeWith(new WebJsonCallback(this, new LoginCheck()));
             } else if (payApp == 2) {
-                apiService.e(data)
-                        .a(RxSchedulers.ioThread())
-                        .a(RxSchedulers.mainThread())
-                        .h(new WebStringCallback(this, new LoginCheck()));
+                apiService.getUploadToken(data)
+                        .compose(RxSchedulers.ioThread())
+                        .compose(RxSchedulers.mainThread())
+                        .subscribeWith(new WebStringCallback(this, new LoginCheck()));
             } else {
                 sendCallback(callbackFunction, errorResponse(-1, "请设置支付app类型"));
             }
@@ -228,7 +228,7 @@ public class JsBridge {
     public void sendCallback(String methodCallback, BaseResponse<Object> baseResponse) {
         activity.runOnUiThread(() -> {
             if (webView != null) {
-                webView.qs().a(methodCallback, JsonUtils.toJson(baseResponse));
+                webView.getJsAccessEntrace().quickCallJs(methodCallback, JsonUtils.toJson(baseResponse));
             }
         });
     }
@@ -246,6 +246,26 @@ public class JsBridge {
         baseResponse.setCode(0);
         baseResponse.setMsg("success");
         return baseResponse;
+    }
+
+    public static Activity getActivity(JsBridge bridge) {
+        return bridge.activity;
+    }
+
+    public static DataRepository getApiService(JsBridge bridge) {
+        return bridge.apiService;
+    }
+
+    public static String getCallbackFunction(JsBridge bridge) {
+        return bridge.callbackFunction;
+    }
+
+    public static <T> BaseResponse<T> successResponseOf(JsBridge bridge, T data) {
+        return bridge.successResponse(data);
+    }
+
+    public static <T> BaseResponse<T> errorResponseOf(JsBridge bridge, int code, String errorMsg) {
+        return bridge.errorResponse(code, errorMsg);
     }
 
     public interface BridgeEventListener {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.pay.PayCallback;
 import app.pay.PayHelper;
 import app.util.RxSchedulers;
-import app.common.LoginCheck;
+import app.login.LoginCheck;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,15 +24,15 @@ public class PayListener implements PayCallback {
         if (TextUtils.isEmpty(order)) {
             Map<String, Object> param = new HashMap<>();
             param.put("prepayid", PayHelper.getPrepayId());
-            JsBridge.getApiService(jsBridge).createOrder(param)
-                    .a(RxSchedulers.ioMain())
-                    .a(RxSchedulers.handleResult())
-                    .h(new CreateOrderCallback(this, new LoginCheck()));
+            JsBridge.getApiService(jsBridge).cancelOrder(param)
+                    .compose(RxSchedulers.ioMain())
+                    .compose(RxSchedulers.handleResult())
+                    .subscribeWith(new CreateOrderCallback(this, new LoginCheck()));
         } else {
-            JsBridge.getApiService(jsBridge).queryOrder(order)
-                    .a(RxSchedulers.ioMain())
-                    .a(RxSchedulers.handleResult())
-                    .h(new QueryOrderCallback(this, new LoginCheck()));
+            JsBridge.getApiService(jsBridge).removeFavorite(order)
+                    .compose(RxSchedulers.ioMain())
+                    .compose(RxSchedulers.handleResult())
+                    .subscribeWith(new QueryOrderCallback(this, new LoginCheck()));
         }
     }
 

@@ -6,7 +6,7 @@ import android.os.Handler;
 import com.umeng.socialize.UMShareListener;
 
 import app.util.DialogUtil;
-import d.w.d.d.g_2;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 public class ShareListener implements UMShareListener {
     public final JsBridge jsBridge;
@@ -19,27 +19,27 @@ public class ShareListener implements UMShareListener {
     }
 
     @Override
-    public void onStart(g_2 shareMedia) {
+    public void onStart(SHARE_MEDIA shareMedia) {
         loadingDialog = DialogUtil.showLoading(JsBridge.getActivity(jsBridge), "加载中...");
         new Handler().postDelayed(() -> DialogUtil.dismiss(loadingDialog), 2000);
     }
 
     @Override
-    public void onResult(g_2 shareMedia) {
+    public void onResult(SHARE_MEDIA shareMedia) {
         // 成功
         DialogUtil.dismiss(loadingDialog);
         jsBridge.sendCallback(callbackId, JsBridge.successResponseOf(jsBridge, 0));
     }
 
     @Override
-    public void onError(g_2 shareMedia, Throwable throwable) {
+    public void onError(SHARE_MEDIA shareMedia, Throwable throwable) {
         // 失败
         DialogUtil.dismiss(loadingDialog);
         jsBridge.sendCallback(callbackId, JsBridge.successResponseOf(jsBridge, -1));
     }
 
     @Override
-    public void onCancel(g_2 shareMedia) {
+    public void onCancel(SHARE_MEDIA shareMedia) {
         DialogUtil.dismiss(loadingDialog);
         // 取消
         jsBridge.sendCallback(callbackId, JsBridge.successResponseOf(jsBridge, -2));

@@ -8,7 +8,7 @@ import app.pay.PayCallbackRegistry;
 import app.pay.PayHelper;
 import app.util.JsonUtils;
 import com.example.app.mvp.view.BaseView;
-import app.net.api.error.ApiException;
+import app.core.storage.exception.ApiException;
 
 public class WebJsonCallback extends BasePresenter<PayRequest> {
     public final JsBridge jsBridge;

@@ -6,7 +6,7 @@ import app.mvp.BasePresenter;
 import app.pay.PayCallbackRegistry;
 import app.pay.PayHelper;
 import com.example.app.mvp.view.BaseView;
-import app.net.api.error.ApiException;
+import app.core.storage.exception.ApiException;
 
 public class WebStringCallback extends BasePresenter<String> {
     public final JsBridge jsBridge;

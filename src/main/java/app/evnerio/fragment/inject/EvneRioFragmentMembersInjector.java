@@ -6,26 +6,26 @@ import com.example.app.mvp.inject.FragmentInjector;
 
 import app.presenter.kind.KindPresenter;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the presenter on a EvneRioFragment from presenterProvider.
  */
-public final class EvneRioFragmentMembersInjector implements g_2<EvneRioFragment> {
+public final class EvneRioFragmentMembersInjector implements MembersInjector<EvneRioFragment> {
     public final Provider<KindPresenter> presenterProvider;
 
     public EvneRioFragmentMembersInjector(Provider<KindPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static g_2<EvneRioFragment> create(Provider<KindPresenter> presenterProvider) {
+    public static MembersInjector<EvneRioFragment> create(Provider<KindPresenter> presenterProvider) {
         return new EvneRioFragmentMembersInjector(presenterProvider);
     }
 
     @Override
-    public void t(EvneRioFragment instance) {
+    public void injectMembers(EvneRioFragment instance) {
         // The provider is asked on every call, not when this object is built.
         FragmentInjector.injectPresenter(instance, presenterProvider.get());
     }

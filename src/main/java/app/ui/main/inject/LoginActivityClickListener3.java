@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeza.zenbeza.ui.main.Activity.LoginActivity;
 import com.dradeza.zenbeza.ui.main.Activity.LoginActivity_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the clicked view to LoginActivity.onClick. That handler can tell listeners apart only by
  * the view.
  */
-public class LoginActivityClickListener3 extends c_2 {
+public class LoginActivityClickListener3 extends DebouncingOnClickListener {
     public final LoginActivity_ViewBinding binding;
     public final LoginActivity target;
 
@@ -21,7 +21,7 @@ public class LoginActivityClickListener3 extends c_2 {
     }
 
     @Override
-    public void xa(View view) {
+    public void doClick(View view) {
         this.target.onClick(view);
     }
 }

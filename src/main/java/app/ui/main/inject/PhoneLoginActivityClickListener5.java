@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeza.zenbeza.ui.main.Activity.PhoneLoginActivity;
 import com.dradeza.zenbeza.ui.main.Activity.PhoneLoginActivity_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the clicked view to PhoneLoginActivity.onClick. That handler can tell listeners apart
  * only by the view.
  */
-public class PhoneLoginActivityClickListener5 extends c_2 {
+public class PhoneLoginActivityClickListener5 extends DebouncingOnClickListener {
     public final PhoneLoginActivity_ViewBinding binding;
     public final PhoneLoginActivity target;
 
@@ -21,7 +21,7 @@ public class PhoneLoginActivityClickListener5 extends c_2 {
     }
 
     @Override
-    public void xa(View view) {
+    public void doClick(View view) {
         this.target.onClick(view);
     }
 }

@@ -20,8 +20,8 @@ public class SplashActivityAgreeDialogListener implements AgreeDialog.AgreeListe
         dialog.dismiss();
         // Acceptance is saved before the splash starts, so it is stored even if startup goes
         // wrong.
-        ZenbeZaApp.getAppComponent().getDataManager().setAgreementAccepted(true);
-        SplashPresenter presenter = (SplashPresenter) SplashActivity.getPresenter(activity);
+        ZenbeZaApp.getAppComponent().getPrefComponent().setAgreeDocument(true);
+        SplashPresenter presenter = (SplashPresenter) SplashActivity.mPresenter(activity);
         // The splash sequence starts only after the user agrees.
         presenter.startSplash();
     }

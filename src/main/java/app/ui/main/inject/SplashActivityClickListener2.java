@@ -5,13 +5,13 @@ import android.view.View;
 import com.dradeza.zenbeza.ui.main.Activity.SplashActivity;
 import com.dradeza.zenbeza.ui.main.Activity.SplashActivity_ViewBinding;
 
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the clicked view to SplashActivity.onClick. That handler can tell the two listeners apart
  * only by the view.
  */
-public class SplashActivityClickListener2 extends c_2 {
+public class SplashActivityClickListener2 extends DebouncingOnClickListener {
     public final SplashActivity_ViewBinding binding;
     public final SplashActivity target;
 
@@ -21,7 +21,7 @@ public class SplashActivityClickListener2 extends c_2 {
     }
 
     @Override
-    public void xa(View view) {
+    public void doClick(View view) {
         this.target.onClick(view);
     }
 }

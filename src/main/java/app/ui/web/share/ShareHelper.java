@@ -69,7 +69,7 @@ public class ShareHelper {
         }
         if (TextUtils.equals(type, "picture")) {
             UMImage shareImage = new UMImage(mActivity, sharePicture);
-            shareImage.c(shareImage);
+            shareImage.setThumb(shareImage);
             shareAction.setShareImage(shareImage);
             shareAction.share(platform, app.util.ShareHelper.ShareType.SHARE_TYPE_IMAGE);
         } else if (TextUtils.equals(type, "text")) {

@@ -32,7 +32,7 @@ import app.di.ZenbeZaAppComponent;
 import app.di.activity.AppModule;
 import app.di.activity.NetworkModule;
 import app.util.JsonUtils;
-import d.x.a.d_2;
+import com.xuexiang.xupdate.XUpdate;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -124,15 +124,15 @@ public class ZenbeZaApp extends Application implements HasActivityInjector {
     }
 
     private void initUpdateHttp() {
-        d_2.get()
-                .Jb(false)
-                .Kb(false)
-                .Nb(false)
+        XUpdate.get()
+                .debug(false)
+                .isWifiOnly(false)
+                .isGet(false)
                 .setIUpdateHttpService(new UpdateHttpServiceImpl())
-                .a(this);
+                .init(this);
 
         // Routes update-library log messages to logcat under the tag "download".
-        d_2.get().a((level, tag, message, throwable) ->
+        XUpdate.get().setILogger((level, tag, message, throwable) ->
                 Log.d("download", "下载-->" + message));
 
     }
@@ -161,7 +161,7 @@ public class ZenbeZaApp extends Application implements HasActivityInjector {
      */
     public LoginData getLoginData() {
         if (loginData == null) {
-            String data = appComponent.getPrefComponent().getToken();
+            String data = appComponent.getPrefComponent().getAccount();
             loginData = JsonUtils.fromJson(data, LoginData.class);
         }
         return loginData;
@@ -205,9 +205,9 @@ public class ZenbeZaApp extends Application implements HasActivityInjector {
     }
 
     /**
-     * Never returns null; an unset id becomes "".
+     * Never returns null; an unset id becomes "". (Named apart from Context.getDeviceId().)
      */
-    public String getDeviceId() {
+    public String getAppDeviceId() {
         if (deviceId == null) {
             deviceId = "";
         }
@@ -274,9 +274,9 @@ public class ZenbeZaApp extends Application implements HasActivityInjector {
         // A static initializer registers the defaults before any SmartRefreshLayout is inflated,
         // because the Application class loads before any activity.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> {
-            layout.c(R.color.colorPrimary, android.R.color.white);
+            layout.setPrimaryColorsId(R.color.colorPrimary, android.R.color.white);
             return new ClassicsHeader(context);
         });
-        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context).A(20.0F));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context).setDrawableSize(20.0F));
     }
 }

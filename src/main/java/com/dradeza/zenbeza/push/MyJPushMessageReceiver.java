@@ -5,7 +5,7 @@ import android.content.Context;
 import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
-import app.shared.core.push.PushManager;
+import app.push.PushManager;
 
 /**
  * Passes each alias, tag check, tag and mobile number result to PushManager, then lets the base

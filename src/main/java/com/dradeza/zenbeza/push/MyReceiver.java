@@ -13,7 +13,6 @@ import com.dradeza.zenbeza.ui.main.Activity.MainActivity;
 import d.o.a.f.state.SuccessResult;
 import app.cache.calc.ActivityStack;
 import app.cache.calc.RxBus;
-import app.shared.core.push.PushUtils;
 import app.push.router.PushRouter;
 
 import java.util.Iterator;
@@ -96,7 +95,7 @@ public class MyReceiver extends BroadcastReceiver {
     private void handleExtra(Context context, Bundle bundle) {
         String extra = bundle.getString("cn.jpush.android.EXTRA");
         // An empty or missing extra does nothing.
-        if (PushUtils.isEmpty(extra)) {
+        if (TextUtils.isEmpty(extra)) {
             return;
         }
         try {

@@ -13,7 +13,7 @@ import com.dradeza.zenbeza.base.fragment.BaseFragment;
 import com.dradeza.zenbeza.video.adapter.CatalogueAdapter;
 import com.dradeza.zenbeza.widget.RecyclerDecoration;
 
-import app.edu.core.common.ClickUtils;
+import app.util.ClickThrottle;
 import app.util.AppUtils;
 
 import d.o.a.m.contract.CourseDetailContract;
@@ -70,7 +70,7 @@ public class CategoryFragment extends BaseFragment<CourseDetailPresenter> implem
     }
 
     private void setupRecycler() {
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
 
         RecyclerDecoration decoration = new RecyclerDecoration(getActivity(),
                 0,
@@ -85,7 +85,7 @@ public class CategoryFragment extends BaseFragment<CourseDetailPresenter> implem
 
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Rapid repeat taps are dropped.
-            if (ClickUtils.isFastClick(view)) {
+            if (ClickThrottle.isFastClick(view)) {
                 return;
             }
 

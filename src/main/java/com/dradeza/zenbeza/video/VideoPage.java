@@ -55,10 +55,10 @@ import app.video.wiring.DeviceListUpdater;
 import app.video.wiring.LelinkConnectListener;
 import app.video.wiring.LelinkPlayerErrorListener;
 import app.video.wiring.VideoPageChangeListener;
-import d.d.a.b_2;
-import d.r.b.d.a_2;
-import d.r.b.o_2;
-import d.w.d.d.g_2;
+import com.bumptech.glide.Glide;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -226,7 +226,7 @@ public class VideoPage extends BaseActivity<BuyPresenter> implements BuyContract
         orientationUtils = new OrientationUtils(this, mVideoPlayer);
         //初始化不打开外部的旋转
         orientationUtils.setEnable(false);
-        a_2 builder = new a_2();
+        GSYVideoOptionBuilder builder = new GSYVideoOptionBuilder();
         builder.setIsTouchWiget(false)
                 .setIsTouchWigetFull(false)
                 .setBottomProgressBarDrawable(ContextCompat.getDrawable(ZenbeZaApp.getInstance(), R.drawable.shape_video_progress))
@@ -451,7 +451,7 @@ public class VideoPage extends BaseActivity<BuyPresenter> implements BuyContract
     }
 
     @Override
-    public void onBackPressed2() {
+    public void onBackPressedSupport() {
         // 关闭分享浮层
         if (shareLandscapeDialog != null && shareLandscapeDialog.isShowing()) {
             shareLandscapeDialog.dismiss();
@@ -462,10 +462,10 @@ public class VideoPage extends BaseActivity<BuyPresenter> implements BuyContract
             orientationUtils.backToProtVideo();
         }
         // 翻转模式
-        if (o_2.Da(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
-        super.onBackPressed2();
+        super.onBackPressedSupport();
         // 发送播放列表播放状态
         postAudioPlayState();
     }
@@ -479,7 +479,7 @@ public class VideoPage extends BaseActivity<BuyPresenter> implements BuyContract
             WebActivity.start(this, h5Url);
         } else {
             //跳转支付
-            CoursePayActivity.start(this, getString(R.string.pay_course), courseId, hourId, "2");
+            CoursePayActivity.launch(this, getString(R.string.pay_course), courseId, hourId, "2");
         }
 
     }
@@ -584,7 +584,7 @@ public class VideoPage extends BaseActivity<BuyPresenter> implements BuyContract
         // 缩略图
         ImageView coverView = new ImageView(this);
         coverView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        b_2.b(this).load(hourInfo.coverSmallImg).a(coverView);
+        Glide.with(this).load(hourInfo.coverSmallImg).into(coverView);
         // The mode from the intent applies only on the first render. Later hours keep whatever
         // mode the player is in.
         if (isFirstLoad) {
@@ -640,11 +640,11 @@ public class VideoPage extends BaseActivity<BuyPresenter> implements BuyContract
         if (sharePopup == null) {
             List<ShareItem> data = new ArrayList<>();
             data.add(new ShareItem(R.drawable.icon_local, getString(R.string.platform_name_pic), null));
-            data.add(new ShareItem(R.drawable.icon_weibo, getString(R.string.platform_name_si_na), g_2.SINA));
-            data.add(new ShareItem(R.drawable.icon_weixin, getString(R.string.platform_name_friend), g_2.WEIXIN));
-            data.add(new ShareItem(R.drawable.icon_weixin_circle, getString(R.string.platform_name_circle), g_2.WEIXIN_CIRCLE));
-            data.add(new ShareItem(R.drawable.icon_qq, getString(R.string.platform_name_qq), g_2.QQ));
-            data.add(new ShareItem(R.drawable.icon_qq_zone, getString(R.string.platform_name_zone), g_2.QZONE));
+            data.add(new ShareItem(R.drawable.icon_weibo, getString(R.string.platform_name_si_na), SHARE_MEDIA.SINA));
+            data.add(new ShareItem(R.drawable.icon_weixin, getString(R.string.platform_name_friend), SHARE_MEDIA.WEIXIN));
+            data.add(new ShareItem(R.drawable.icon_weixin_circle, getString(R.string.platform_name_circle), SHARE_MEDIA.WEIXIN_CIRCLE));
+            data.add(new ShareItem(R.drawable.icon_qq, getString(R.string.platform_name_qq), SHARE_MEDIA.QQ));
+            data.add(new ShareItem(R.drawable.icon_qq_zone, getString(R.string.platform_name_zone), SHARE_MEDIA.QZONE));
             sharePopup = new ShareDialog(this, data);
             sharePopup.setItemClickListener((position, item) -> {
                 // The item with a null platform is the poster entry.
@@ -668,7 +668,7 @@ public class VideoPage extends BaseActivity<BuyPresenter> implements BuyContract
         shareLandscapeDialog.show();
     }
 
-    private void shareToPlatform(g_2 platform, String url, String title, String desc, String thumb) {
+    private void shareToPlatform(SHARE_MEDIA platform, String url, String title, String desc, String thumb) {
         // The helper is created lazily and reused for every share.
         if (shareHelper == null) {
             shareHelper = new ShareHelper(this);
@@ -686,5 +686,26 @@ public class VideoPage extends BaseActivity<BuyPresenter> implements BuyContract
             mPresenter.submitDailyReport(map);
         }
     }
+
+    // Accessors for the listener classes in app.video.wiring, which hold this page.
+    public static LinkDialog getCastDialog(VideoPage page) { return page.castDialog; }
+    public static LelinkPlayerImpl getCastPlayer(VideoPage page) { return page.castPlayer; }
+    public static void setCastPlayer(VideoPage page, LelinkPlayerImpl player) { page.castPlayer = player; }
+    public static IConnectListener getConnectListener(VideoPage page) { return page.connectListener; }
+    public static ILelinkPlayerListener getPlayerListener(VideoPage page) { return page.playerListener; }
+    public static List<Fragment> getFragments(VideoPage page) { return page.mFragments; }
+    public static CourseDetail getHourInfo(VideoPage page) { return page.hourInfo; }
+    public static OrientationUtils getOrientationUtils(VideoPage page) { return page.orientationUtils; }
+    public static BuyPresenter getPresenter(VideoPage page) { return page.mPresenter; }
+    public static ShareLandscapeDialog getShareDialog(VideoPage page) { return page.shareLandscapeDialog; }
+    public static void setCurrentTab(VideoPage page, int tab) { page.currentTab = tab; }
+    public static void setVideoStarted(VideoPage page, boolean started) { page.isVideoStarted = started; }
+    public static void buyCourse(VideoPage page) { page.buyCourse(); }
+    public static void showCastDialog(VideoPage page) { page.showCastDialog(); }
+    public static void showShareDialog(VideoPage page) { page.showShareDialog(); }
+    public static void showSharePopup(VideoPage page) { page.showSharePopup(); }
+    public static void startCast(VideoPage page) { page.startCast(); }
+    public static void updateTabState(VideoPage page, int index) { page.updateTabState(index); }
+    public static void shareToPlatform(VideoPage page, SHARE_MEDIA platform, String url, String title, String desc, String thumb) { page.shareToPlatform(platform, url, title, desc, thumb); }
 
 }

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
-import c.a.g_2;
+import butterknife.internal.Utils;
 
 import com.dradeza.zenbeza.R;
 import com.dradeza.zenbeza.video.player.EdVideoPlayer;
@@ -39,22 +39,22 @@ public class VideoPage_ViewBinding implements Unbinder {
     // yet unbound.
     this.target = target;
 
-    target.mVideoPlayer = g_2.c(source, R.id.video_player, "field 'mVideoPlayer'", EdVideoPlayer.class);
-    target.mVideoTitle = g_2.c(source, R.id.tv_video_title, "field 'mVideoTitle'", TextView.class);
-    target.mVideoDesc = g_2.c(source, R.id.tv_video_desc, "field 'mVideoDesc'", TextView.class);
-    target.mPlayerNum = g_2.c(source, R.id.tv_play_num, "field 'mPlayerNum'", TextView.class);
-    target.mVideoLesson = g_2.c(source, R.id.tv_video_lesson, "field 'mVideoLesson'", TextView.class);
-    target.mVideoTabLayout = g_2.c(source, R.id.ll_video_tab, "field 'mVideoTabLayout'", ConstraintLayout.class);
-    target.mVideoIntroduceTab = g_2.c(source, R.id.tv_video_introduce, "field 'mVideoIntroduceTab'", TextView.class);
-    target.mVideoIntroduceLine = g_2.a(source, R.id.view_video_introduce_line, "field 'mVideoIntroduceLine'");
-    target.mVideoCategoryTab = g_2.c(source, R.id.tv_video_category, "field 'mVideoCategoryTab'", TextView.class);
-    target.mVideoCategoryLogo = g_2.c(source, R.id.iv_video_category, "field 'mVideoCategoryLogo'", ImageView.class);
-    target.mVideoCategoryLine = g_2.a(source, R.id.view_video_category_line, "field 'mVideoCategoryLine'");
-    target.mHourDividerView = g_2.a(source, R.id.view_hour_detail_divider, "field 'mHourDividerView'");
-    target.mCourseDetailLayout = g_2.a(source, R.id.ll_course_detail, "field 'mCourseDetailLayout'");
-    target.mHourDetailView = g_2.c(source, R.id.web_hour_detail, "field 'mHourDetailView'", WebView.class);
-    target.mVideoBuyCourseTv = g_2.c(source, R.id.tv_video_buy_course, "field 'mVideoBuyCourseTv'", TextView.class);
-    target.mViewPager = g_2.c(source, R.id.pager_video_detail, "field 'mViewPager'", ViewPager.class);
+    target.mVideoPlayer = Utils.findRequiredViewAsType(source, R.id.video_player, "field 'mVideoPlayer'", EdVideoPlayer.class);
+    target.mVideoTitle = Utils.findRequiredViewAsType(source, R.id.tv_video_title, "field 'mVideoTitle'", TextView.class);
+    target.mVideoDesc = Utils.findRequiredViewAsType(source, R.id.tv_video_desc, "field 'mVideoDesc'", TextView.class);
+    target.mPlayerNum = Utils.findRequiredViewAsType(source, R.id.tv_play_num, "field 'mPlayerNum'", TextView.class);
+    target.mVideoLesson = Utils.findRequiredViewAsType(source, R.id.tv_video_lesson, "field 'mVideoLesson'", TextView.class);
+    target.mVideoTabLayout = Utils.findRequiredViewAsType(source, R.id.ll_video_tab, "field 'mVideoTabLayout'", ConstraintLayout.class);
+    target.mVideoIntroduceTab = Utils.findRequiredViewAsType(source, R.id.tv_video_introduce, "field 'mVideoIntroduceTab'", TextView.class);
+    target.mVideoIntroduceLine = Utils.findRequiredView(source, R.id.view_video_introduce_line, "field 'mVideoIntroduceLine'");
+    target.mVideoCategoryTab = Utils.findRequiredViewAsType(source, R.id.tv_video_category, "field 'mVideoCategoryTab'", TextView.class);
+    target.mVideoCategoryLogo = Utils.findRequiredViewAsType(source, R.id.iv_video_category, "field 'mVideoCategoryLogo'", ImageView.class);
+    target.mVideoCategoryLine = Utils.findRequiredView(source, R.id.view_video_category_line, "field 'mVideoCategoryLine'");
+    target.mHourDividerView = Utils.findRequiredView(source, R.id.view_hour_detail_divider, "field 'mHourDividerView'");
+    target.mCourseDetailLayout = Utils.findRequiredView(source, R.id.ll_course_detail, "field 'mCourseDetailLayout'");
+    target.mHourDetailView = Utils.findRequiredViewAsType(source, R.id.web_hour_detail, "field 'mHourDetailView'", WebView.class);
+    target.mVideoBuyCourseTv = Utils.findRequiredViewAsType(source, R.id.tv_video_buy_course, "field 'mVideoBuyCourseTv'", TextView.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.pager_video_detail, "field 'mViewPager'", ViewPager.class);
   }
 
   @Override

@@ -102,7 +102,7 @@ public abstract class AbstractBaseActivity extends BaseActivity<DataPresenter> i
         if (hasToolbar()) {
             setSupportActionBar(mToolbar);
             getSupportActionBar().setDisplayShowTitleEnabled(false);
-            mToolbar.setNavigationOnClickListener(v -> rc());
+            mToolbar.setNavigationOnClickListener(v -> onBackPressedSupport());
 
             // KEY_TITLE here is BaseActivity's "key_title", the same value CommonActivity writes.
             // A missing or empty title keeps the layout's text.

@@ -61,7 +61,7 @@ public abstract class AbstractTabActivity extends BaseActivity<ContentPresenter>
     public void initToolbar() {
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        mToolbar.setNavigationOnClickListener(v -> rc());
+        mToolbar.setNavigationOnClickListener(v -> onBackPressedSupport());
 
         // A missing title extra sets null, which TextView shows as empty text.
         if (getIntent() != null) {

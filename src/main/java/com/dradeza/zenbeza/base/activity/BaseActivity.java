@@ -86,6 +86,32 @@ public abstract class BaseActivity<T extends BasePresenter> extends AbstractActi
         mDialog = DialogUtil.createLoadingDialog(this, "");
     }
 
+    /**
+     * A back press that no fragment took (also the toolbar's navigation icon) goes to onBackPressed2.
+     */
+    @Override
+    public void onBackPressedSupport() {
+        onBackPressed2();
+    }
+
+    public void onBackPressed2() {
+        super.onBackPressedSupport();
+    }
+
+    @Override
+    public void onError() {
+
+    }
+
+    @Override
+    public void showWarning(String msg) {
+
+    }
+
+    public void showLoading(String msg) {
+        mDialog = DialogUtil.createLoadingDialog(this, msg);
+    }
+
     @Override
     public void closeLoading() {
 

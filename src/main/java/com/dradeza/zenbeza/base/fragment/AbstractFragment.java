@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.dradeza.zenbeza.R;
 
-import f.a.c.b_2;
-import f.a.c.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
@@ -26,17 +26,17 @@ public abstract class AbstractFragment extends SupportFragment {
 
     public Unbinder unbinder;
 
-    public b_2 disposables;
+    public CompositeDisposable disposables;
 
     /**
      * The container is created on first use. Everything added is cleared in onDestroyView, and the
      * same container is reused afterwards.
      */
-    public void addDisposable2(c_2 disposable) {
+    public void addDisposable2(Disposable disposable) {
         if (disposables == null) {
-            disposables = new b_2();
+            disposables = new CompositeDisposable();
         }
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public abstract int getLayoutId();
@@ -49,11 +49,11 @@ public abstract class AbstractFragment extends SupportFragment {
     }
 
     /**
-     * initData runs from g, after super.g. onCreateView calls only initView.
+     * initData runs from onLazyInitView, after its super call. onCreateView calls only initView.
      */
     @Override
-    public void g(@Nullable Bundle savedInstanceState) {
-        super.g(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         this.initData();
     }
 

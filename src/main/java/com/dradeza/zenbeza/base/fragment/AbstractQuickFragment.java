@@ -13,10 +13,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import com.example.app.mvp.presenter.ListPresenter;
 import com.example.app.mvp.view.ListContracts;
-import d.p.a.a.g.b_2;
-import d.p.a.a.g.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -124,24 +124,24 @@ public abstract class AbstractQuickFragment<T> extends BaseFragment<ListPresente
         Map<String, Object> requestMap = new HashMap<>();
         requestMap.put("pageNo", pageNo);
         mPresenter.loadData(requestData(requestMap));
-        mRefreshLayout.a((d_2) refreshLayout -> {
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             pageNo = 1;
             // Set before loading so the result replaces the data instead of appending.
             isRefreshing = true;
             requestMap.put("pageNo", pageNo);
             mPresenter.loadData(requestData(requestMap));
-            refreshLayout.E(1000);
+            refreshLayout.finishRefresh(1000);
         });
-        mRefreshLayout.a((b_2) refreshLayout -> {
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // Stays false until the next refresh, so later pages are appended.
             isRefreshing = false;
             requestMap.put("pageNo", pageNo);
             mPresenter.loadData(requestData(requestMap));
-            refreshLayout.s(1000);
+            refreshLayout.finishLoadMore(1000);
         });
     }
 
-    public abstract C<BaseResponse<List<T>>> requestData(Map<String, Object> requestMap);
+    public abstract Observable<BaseResponse<List<T>>> requestData(Map<String, Object> requestMap);
 
     @Override
     public int getLayoutId() {

@@ -12,7 +12,7 @@ import com.example.app.mvp.view.BaseView;
 import app.util.AppUtils;
 import app.util.DialogUtil;
 
-import e.a.a.a_2;
+import dagger.android.support.AndroidSupportInjection;
 
 import javax.inject.Inject;
 
@@ -72,7 +72,7 @@ public abstract class BaseDialogFragment<T extends BasePresenter> extends Abstra
         super.onAttach(context);
         // mPresenter must be set by onCreate to be attached there. If it is still null, no
         // presenter is attached.
-        a_2.h(this);
+        AndroidSupportInjection.inject(this);
     }
 
     @Override

@@ -87,7 +87,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends AbstractFrag
     @Override
     public void onAttach(Activity activity) {
         // Runs before super.onAttach. BaseDialogFragment calls it after.
-        e.a.a.a_2.h(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(activity);
     }
 
@@ -124,6 +124,18 @@ public abstract class BaseFragment<T extends BasePresenter> extends AbstractFrag
         mDialog = DialogUtil.showLoadingDialog(getActivity(), "");
     }
 
+    public void showLoading(String message) {
+        mDialog = DialogUtil.showLoadingDialog(getActivity(), message);
+    }
+
+    public void showLoadingMessage(String message) {
+        showLoading(message);
+    }
+
+    @Override
+    public void setRefreshing(boolean isShow) {
+    }
+
     @Override
     public void showToast(String message) {
         AppUtils.showActivityToast(_mActivity,message);
@@ -154,6 +166,13 @@ public abstract class BaseFragment<T extends BasePresenter> extends AbstractFrag
 
     @Override
     public boolean isAttached() {
+        return useEventBus();
+    }
+
+    /**
+     * A fragment that returns true gets the bus events of getEventTypes.
+     */
+    public boolean useEventBus() {
         return false;
     }
 

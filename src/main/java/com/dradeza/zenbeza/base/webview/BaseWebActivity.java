@@ -19,10 +19,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.dradeza.zenbeza.R;
 import com.dradeza.zenbeza.app.ZenbeZaApp;
 
-import d.j.a.La;
-import d.j.a.V;
-import d.j.a.Ya;
-import d.j.a.e_2;
+import com.just.agentweb.DefaultWebClient;
+import com.just.agentweb.WebViewClient;
+import com.just.agentweb.AgentWeb;
 import app.web.bridge.JsBridge;
 import app.zalvinia.WebClient;
 import app.zalvinia.WebChromeClient;
@@ -44,15 +43,15 @@ public class BaseWebActivity extends AppCompatActivity implements JsBridge.Bridg
 
     public TextView mTitleTextView;
 
-    public e_2 agentWeb;
+    public AgentWeb agentWeb;
 
     public Dialog mDialog;
 
     public AlertDialog exitDialog;
 
-    public Ya webViewClient = new WebClient(this);
+    public WebViewClient webViewClient = new WebClient(this);
 
-    public La webChromeClient = new WebChromeClient(this);
+    public WebChromeClient webChromeClient = new WebChromeClient(this);
 
     public WebPageListener webCallback;
 
@@ -100,7 +99,7 @@ public class BaseWebActivity extends AppCompatActivity implements JsBridge.Bridg
             }
         });
         finishButton.setOnClickListener((v) -> {
-            finish();
+            showDialog();
         });
 
         // Used only for the init-time log line.
@@ -124,23 +123,23 @@ public class BaseWebActivity extends AppCompatActivity implements JsBridge.Bridg
 
         // Created before the builder chain, which takes it as a listener.
         webCallback = new WebPageListener(this);
-        agentWeb = e_2.i(this)
-                .a(container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+        agentWeb = AgentWeb.with(this)
+                .setAgentWebParent(container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.MATCH_PARENT))
-                .ks()
-                .a(webChromeClient)
-                .a(webViewClient)
-                .ia(R.layout.agentweb_error_page, -1)
-                .a(e_2.f_2.STRICT_CHECK)
-                .a(webCallback)
-                .a(V.b_2.ASK)
-                .js()
-                .is()
+                .useDefaultIndicator()
+                .setWebChromeClient(webChromeClient)
+                .setWebViewClient(webViewClient)
+                .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
+                .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+                .setWebLayout(webCallback)
+                .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
+                .interceptUnkownUrl()
+                .createAgentWeb()
                 .ready()
-                .Nc(url);
+                .go(url);
         // Page scripts refer to this bridge by the name "zenbeZa", so the string must match what
         // the pages call.
-        agentWeb.rs().a("zenbeZa", new JsBridge(agentWeb, BaseWebActivity.this, this));
+        agentWeb.getJsInterfaceHolder().addJavaObject("zenbeZa", new JsBridge(agentWeb, BaseWebActivity.this, this));
         // The method exists only from KITKAT (API 19), hence the check. Debugging stays off.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled(false);
@@ -153,14 +152,14 @@ public class BaseWebActivity extends AppCompatActivity implements JsBridge.Bridg
         super.onDestroy();
         // agentWeb is set only in onCreate. onDestroy, onPause, onResume and onKeyDown all assume
         // it is non-null.
-        agentWeb.vs().onDestroy();
+        agentWeb.getWebLifeCycle().onDestroy();
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Key events go to agentWeb first. Returning true here skips the activity's default
         // handling, including back.
-        if (agentWeb.a(keyCode, event)) {
+        if (agentWeb.handleKeyEvent(keyCode, event)) {
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -169,18 +168,38 @@ public class BaseWebActivity extends AppCompatActivity implements JsBridge.Bridg
     @Override
     public void onPause() {
         // The web view is paused before super.onPause and resumed before super.onResume.
-        agentWeb.vs().onPause();
+        agentWeb.getWebLifeCycle().onPause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        agentWeb.vs().onResume();
+        agentWeb.getWebLifeCycle().onResume();
         super.onResume();
     }
 
     @Override
     public void onEvent() {
 
+    }
+
+    public static Dialog getDialog(BaseWebActivity activity) {
+        return activity.mDialog;
+    }
+
+    public static void setDialog(BaseWebActivity activity, Dialog dialog) {
+        activity.mDialog = dialog;
+    }
+
+    public static AlertDialog getExitDialog(BaseWebActivity activity) {
+        return activity.exitDialog;
+    }
+
+    public static TextView getTitleTextView(BaseWebActivity activity) {
+        return activity.mTitleTextView;
+    }
+
+    public static WebPageListener getWebCallback(BaseWebActivity activity) {
+        return activity.webCallback;
     }
 }

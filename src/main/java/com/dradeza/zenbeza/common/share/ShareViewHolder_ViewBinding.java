@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.a.g_2;
+import butterknife.internal.Utils;
 
 import com.dradeza.zenbeza.R;
 
@@ -20,8 +20,8 @@ public class ShareViewHolder_ViewBinding implements Unbinder {
   public ShareViewHolder_ViewBinding(ShareViewHolder target, View source) {
     this.target = target;
 
-    target.ivIcon = g_2.c(source, R.id.iv_share_icon, "field 'ivIcon'", ImageView.class);
-    target.tvTitle = g_2.c(source, R.id.tv_share_text, "field 'tvTitle'", TextView.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_share_icon, "field 'ivIcon'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_share_text, "field 'tvTitle'", TextView.class);
   }
 
   @Override

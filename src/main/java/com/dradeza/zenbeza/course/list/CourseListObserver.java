@@ -4,8 +4,8 @@ import com.dradeza.zenbeza.bean.homepager.Course;
 
 import java.util.List;
 
-import edu.live.app.core.storage.exception.ApiException;
-import edu.live.app.mvp.BasePresenter;
+import app.core.storage.exception.ApiException;
+import app.mvp.BasePresenter;
 import app.mvp.course.CourseContract;
 import com.example.app.mvp.view.BaseView;
 

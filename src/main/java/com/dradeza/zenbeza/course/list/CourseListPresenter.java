@@ -40,9 +40,9 @@ public class CourseListPresenter extends BaseDataPresenter<CourseContract.View2>
     public void requestCourses(Map<String, Object> disconnect_tencent_user) {
         // The query map goes to the repository as given, unchanged.
         addDisposable2(api.getCourses(disconnect_tencent_user)
-                .a(RxSchedulers.applySchedulers())
-                .a(RxSchedulers.handleResult())
-                .h(new CourseListObserver(this, mView)));
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.handleResult())
+                .subscribeWith(new CourseListObserver(this, mView)));
     }
 
 }

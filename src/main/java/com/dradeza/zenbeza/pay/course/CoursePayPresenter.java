@@ -33,9 +33,9 @@ public class CoursePayPresenter extends BaseDataPresenter<OrderContract.View2> i
         Map<String, Object> params = new HashMap<>();
         params.put("prepayid", prepayid);
         addDisposable2(api.cancelOrder(params)
-                .a(RxSchedulers.applySchedulers())
-                .a(RxSchedulers.handleResult())
-                .h(new PrepayCheckObserver(this, mView)));
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.handleResult())
+                .subscribeWith(new PrepayCheckObserver(this, mView)));
     }
 
     /**
@@ -44,9 +44,9 @@ public class CoursePayPresenter extends BaseDataPresenter<OrderContract.View2> i
     @Override
     public void queryCoupon(String time) {
         addDisposable2(api.removeFavorite(time)
-                .a(RxSchedulers.applySchedulers())
-                .a(RxSchedulers.handleResult())
-                .h(new PayVerifyObserver(this, mView)));
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.handleResult())
+                .subscribeWith(new PayVerifyObserver(this, mView)));
     }
 
     /**
@@ -66,9 +66,9 @@ public class CoursePayPresenter extends BaseDataPresenter<OrderContract.View2> i
         params.put("payMoney", gongxaio);
         params.put("payType", shouxtoken);
         addDisposable2(api.getUploadData(params)
-                .a(RxSchedulers.applySchedulers())
-                .a(RxSchedulers.handleResult())
-                .h(new PayRequestObserver(this, mView)));
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.handleResult())
+                .subscribeWith(new PayRequestObserver(this, mView)));
     }
 
     /**
@@ -86,9 +86,9 @@ public class CoursePayPresenter extends BaseDataPresenter<OrderContract.View2> i
         params.put("payMoney", token);
         params.put("payType", payType);
         addDisposable2(api.getUploadToken(params)
-                .a(RxSchedulers.applySchedulers())
-                .a(RxSchedulers.handleResult())
-                .h(new PayStringObserver(this, mView)));
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.handleResult())
+                .subscribeWith(new PayStringObserver(this, mView)));
     }
 
     /**
@@ -102,9 +102,9 @@ public class CoursePayPresenter extends BaseDataPresenter<OrderContract.View2> i
         params.put("hourId", creativeId);
         params.put("payType", styleId);
         addDisposable2(api.createOrder(params)
-                .a(RxSchedulers.applySchedulers())
-                .a(RxSchedulers.handleResult())
-                .h(new CourseOrderObserver(this, mView)));
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.handleResult())
+                .subscribeWith(new CourseOrderObserver(this, mView)));
     }
 
     /**

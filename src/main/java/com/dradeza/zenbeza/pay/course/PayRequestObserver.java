@@ -2,8 +2,8 @@ package com.dradeza.zenbeza.pay.course;
 
 import com.dradeza.zenbeza.pay.PayRequest;
 
-import edu.live.app.core.storage.exception.ApiException;
-import edu.live.app.mvp.BasePresenter;
+import app.core.storage.exception.ApiException;
+import app.mvp.BasePresenter;
 import app.mvp.order.OrderContract;
 import com.example.app.mvp.view.BaseView;
 

@@ -1,7 +1,7 @@
 package com.dradeza.zenbeza.pay.course;
 
-import edu.live.app.core.storage.exception.ApiException;
-import edu.live.app.mvp.BasePresenter;
+import app.core.storage.exception.ApiException;
+import app.mvp.BasePresenter;
 import app.mvp.order.OrderContract;
 import com.example.app.mvp.view.BaseView;
 

@@ -11,11 +11,12 @@ import androidx.annotation.Nullable;
 
 import com.dradeza.zenbeza.R;
 import com.dradeza.zenbeza.base.activity.AbstractBaseActivity;
+import com.dradeza.zenbeza.ui.egg.EggActivity;
 import com.dradeza.zenbeza.ui.webview.WebActivity;
 
-import d.i.a.b.B;
+import com.jakewharton.rxbinding2.view.RxView;
 import app.api.DocumentUrls;
-import app.zenbeza.lib.util.VersionUtils;
+import app.util.VersionUtils;
 
 import java.util.concurrent.TimeUnit;
 
@@ -42,9 +43,14 @@ public class AboutUsActivity extends AbstractBaseActivity {
         TextView tv_version = mView.findViewById(R.id.tv_version);
         // Shows the prefix followed by the version name, e.g. "版本1.2.0".
         tv_version.setText("版本"+ VersionUtils.getVersionName(this));
+        // A long press on the version opens the hidden server-environment switch.
+        tv_version.setOnLongClickListener(view -> {
+            EggActivity.start(this);
+            return true;
+        });
         rlValidCode.setOnClickListener(view -> {
         });
-        rlAgree.setOnClickListener(view -> B.Fa(view).q(1L, TimeUnit.SECONDS).l(o -> WebActivity.start(this, DocumentUrls.DOCUMENT_URL_TYPE1)));
+        rlAgree.setOnClickListener(view -> RxView.clicks(view).throttleFirst(1L, TimeUnit.SECONDS).subscribe(o -> WebActivity.start(this, DocumentUrls.DOCUMENT_URL_TYPE1)));
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.dradeza.zenbeza.ui.appmsg.adapter.SystemMsgAdapter;
 
 import app.push.router.PushRouter;
 
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class MsgFragment extends AbstractQuickFragment<AppMsg> {
      * of params.
      */
     @Override
-    public C<BaseResponse<List<AppMsg>>> requestData(Map<String, Object> params) {
+    public Observable<BaseResponse<List<AppMsg>>> requestData(Map<String, Object> params) {
         switch (msgType) {
             case TYPE_SYSTEM:
                 params.put("sendType", 1);
@@ -65,7 +65,7 @@ public class MsgFragment extends AbstractQuickFragment<AppMsg> {
                 params.put("sendType", 3);
                 break;
         }
-        return ZenbeZaApp.getAppComponent().getDataManager().getAppMsgList(params);
+        return ZenbeZaApp.getAppComponent().getPrefComponent().getAppMessages(params);
     }
 
     /**

@@ -20,10 +20,10 @@ import com.dradeza.zenbeza.bean.order.CourseOrder;
 import com.dradeza.zenbeza.video.VideoPage;
 import com.umeng.socialize.UMShareAPI;
 
-import d.d.a.b_2;
-import d.d.a.d.d.a.l_2;
-import d.d.a.i.h_2;
-import d.w.d.d.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import app.cache.calc.RxBus;
 import app.mvp.order.OrderContract;
 import d.o.a.f.state.SuccessResult;
@@ -34,7 +34,7 @@ import app.pay.PayHelper;
 import com.dradeza.zenbeza.pay.course.CoursePayPresenter;
 import app.util.AppUtils;
 import app.util.JsonUtils;
-import app.zenbeza.lib.util.image.RoundedCornersTransformation;
+import app.util.image.RoundedCornersTransformation;
 
 /**
  * Checkout for one course hour. It loads the order, lets the user pick a pay method, starts
@@ -98,9 +98,9 @@ public class CoursePayFragment extends BaseFragment<CoursePayPresenter> implemen
         super.initView();
         // A pay row is shown only when its app is installed. If neither app is installed, both
         // rows are gone.
-        boolean aliInstall = UMShareAPI.get(mContext).isInstall(mContext, g_2.ALIPAY);
+        boolean aliInstall = UMShareAPI.get(_mActivity).isInstall(_mActivity, SHARE_MEDIA.ALIPAY);
         mRlAliPay.setVisibility(aliInstall ? View.VISIBLE : View.GONE);
-        boolean wxInstall = UMShareAPI.get(mContext).isInstall(mContext, g_2.WEIXIN);
+        boolean wxInstall = UMShareAPI.get(_mActivity).isInstall(_mActivity, SHARE_MEDIA.WEIXIN);
         mRlWxPay.setVisibility(wxInstall ? View.VISIBLE : View.GONE);
     }
 
@@ -134,8 +134,8 @@ public class CoursePayFragment extends BaseFragment<CoursePayPresenter> implemen
 
     @Override
     public void showOrder(CourseOrder courseOrder) {
-        h_2 requestOptions = new h_2().a(new l_2(), new RoundedCornersTransformation(AppUtils.dp2px(3.0F)));
-        b_2.b(mContext).load(courseOrder.getCoverSmallImg()).a(requestOptions).a(mIvImage);
+        RequestOptions requestOptions = new RequestOptions().transform(new CenterCrop(), new RoundedCornersTransformation(AppUtils.dp2px(3.0F)));
+        Glide.with(_mActivity).load(courseOrder.getCoverSmallImg()).apply(requestOptions).into(mIvImage);
         mTvTitle.setText(courseOrder.getTitle());
         // Both price views get "￥" plus money; money 99 gives "￥99". The pay button later sends
         // this exact text.

@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.a.g_2;
+import butterknife.internal.Utils;
 
 import com.dradeza.zenbeza.R;
 
@@ -34,25 +34,25 @@ public class CoursePayFragment_ViewBinding implements Unbinder {
     public CoursePayFragment_ViewBinding(CoursePayFragment target, View source) {
         this.target = target;
 
-        target.mIvImage = g_2.c(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
-        target.mTvTitle = g_2.c(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-        target.mTvPrice = g_2.c(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
-        target.mCbAli = g_2.c(source, R.id.cb_ali, "field 'mCbAli'", CheckBox.class);
-        target.mCbWx = g_2.c(source, R.id.cb_wx, "field 'mCbWx'", CheckBox.class);
+        target.mIvImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        target.mTvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
+        target.mCbAli = Utils.findRequiredViewAsType(source, R.id.cb_ali, "field 'mCbAli'", CheckBox.class);
+        target.mCbWx = Utils.findRequiredViewAsType(source, R.id.cb_wx, "field 'mCbWx'", CheckBox.class);
         View view;
         // Each pay row is stored as a fragment field and also kept here, so unbind can detach its
         // listener.
-        view = g_2.a(source, R.id.rl_alipay, "field 'mRlAliPay' and method 'onClick'");
-        target.mRlAliPay = g_2.a(view, R.id.rl_alipay, "field 'mRlAliPay'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_alipay, "field 'mRlAliPay' and method 'onClick'");
+        target.mRlAliPay = Utils.castView(view, R.id.rl_alipay, "field 'mRlAliPay'", RelativeLayout.class);
         aliPayView = view;
         view.setOnClickListener(new CoursePayClickListener(this, target));
-        view = g_2.a(source, R.id.rl_wxpay, "field 'mRlWxPay' and method 'onClick'");
-        target.mRlWxPay = g_2.a(view, R.id.rl_wxpay, "field 'mRlWxPay'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_wxpay, "field 'mRlWxPay' and method 'onClick'");
+        target.mRlWxPay = Utils.castView(view, R.id.rl_wxpay, "field 'mRlWxPay'", RelativeLayout.class);
         wxPayView = view;
         view.setOnClickListener(new CoursePayClickListener2(this, target));
-        target.mTvTotalPrice = g_2.c(source, R.id.tv_total_price, "field 'mTvTotalPrice'", TextView.class);
+        target.mTvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'mTvTotalPrice'", TextView.class);
         // The pay button has no field on the fragment; only its view is kept, for the listener.
-        view = g_2.a(source, R.id.sb_pay, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.sb_pay, "method 'onClick'");
         payButtonView = view;
         view.setOnClickListener(new CoursePayClickListener3(this, target));
     }

@@ -102,6 +102,7 @@ public class CourseListActivity extends BaseActivity<CourseListPresenter> implem
         if (getIntent() != null) {
             mParams = (CourseSearchParams) getIntent().getSerializableExtra(KEY_PARAMS);
         }
+        super.onCreate(savedInstanceState);
 
         if (mParams != null) {
             // The sort value's string form must parse as an int, or parseInt throws
@@ -109,7 +110,6 @@ public class CourseListActivity extends BaseActivity<CourseListPresenter> implem
             if (mParams.sort != null && !TextUtils.isEmpty(String.valueOf(mParams.sort)))
                 updateSortIcon(Integer.parseInt(String.valueOf(mParams.sort)));
         }
-        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class CourseListActivity extends BaseActivity<CourseListPresenter> implem
             pageNo = 1;
             isRefresh = true;
             getCourseList();
-            refreshLayout.E(1000);
+            refreshLayout.finishRefresh(1000);
         });
 
         // pageNo is left unchanged here, because showCourses already moved it past the last
@@ -169,7 +169,7 @@ public class CourseListActivity extends BaseActivity<CourseListPresenter> implem
         mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             isRefresh = false;
             getCourseList();
-            refreshLayout.s(1000);
+            refreshLayout.finishLoadMore(1000);
         });
 
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -257,7 +257,7 @@ public class CourseListActivity extends BaseActivity<CourseListPresenter> implem
     public void initToolbar() {
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        mToolbar.setNavigationOnClickListener(view -> navigateBack());
+        mToolbar.setNavigationOnClickListener(view -> onBackPressedSupport());
 
         // A missing or empty title keeps the title text set in the layout.
         String title = getIntent().getStringExtra(KEY_TITLE);

@@ -31,12 +31,12 @@ public class CourseListActivity_ViewBinding implements Unbinder {
     public CourseListActivity_ViewBinding(CourseListActivity target, View source) {
         this.target = target;
 
-        target.mToolbar = Utils.c(source, R.id.common_toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mTitleTv = Utils.c(source, R.id.common_toolbar_title_tv, "field 'mTitleTv'", TextView.class);
-        target.mCourseRecyclerView = Utils.c(source, R.id.course_recycler_view, "field 'mCourseRecyclerView'", RecyclerView.class);
-        target.mTvTime = Utils.c(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
-        target.mTvHot = Utils.c(source, R.id.tv_hot, "field 'mTvHot'", TextView.class);
-        target.mRefreshLayout = Utils.c(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.common_toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.common_toolbar_title_tv, "field 'mTitleTv'", TextView.class);
+        target.mCourseRecyclerView = Utils.findRequiredViewAsType(source, R.id.course_recycler_view, "field 'mCourseRecyclerView'", RecyclerView.class);
+        target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
+        target.mTvHot = Utils.findRequiredViewAsType(source, R.id.tv_hot, "field 'mTvHot'", TextView.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override

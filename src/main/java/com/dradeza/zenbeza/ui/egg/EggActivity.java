@@ -48,12 +48,12 @@ public class EggActivity extends AbstractActivity {
         switch (button.getId()) {
             case R.id.rb_product:
                 if (isChecked) {
-                    ZenbeZaApp.getAppComponent().getDataManager().setProductEnv(true);
+                    ZenbeZaApp.getAppComponent().getPrefComponent().setProduct(true);
                 }
                 break;
             case R.id.rb_dev:
                 if (isChecked) {
-                    ZenbeZaApp.getAppComponent().getDataManager().setProductEnv(false);
+                    ZenbeZaApp.getAppComponent().getPrefComponent().setProduct(false);
                 }
                 break;
         }
@@ -63,7 +63,7 @@ public class EggActivity extends AbstractActivity {
      * Back ends the process, like the back icon.
      */
     @Override
-    public void handleBackPressed() {
+    public void onBackPressedSupport() {
         killApp();
     }
 
@@ -73,7 +73,7 @@ public class EggActivity extends AbstractActivity {
     }
 
     @Override
-    public void initWidget() {
+    public void initToolbar() {
     }
 
     /**
@@ -82,7 +82,7 @@ public class EggActivity extends AbstractActivity {
      */
     @Override
     public void initData() {
-        if (ZenbeZaApp.getAppComponent().getDataManager().isProductEnv()) {
+        if (ZenbeZaApp.getAppComponent().getPrefComponent().isProduct()) {
             mRbProduct.setChecked(true);
         } else {
             mRbDev.setChecked(true);

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.a.g_2;
+import butterknife.internal.Utils;
 
 import com.dradeza.zenbeza.R;
 
@@ -42,16 +42,16 @@ public class EggActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = g_2.a(source, R.id.rb_product, "field 'mRbProduct' and method 'onRadioCheck'");
-    target.mRbProduct = g_2.a(view, R.id.rb_product, "field 'mRbProduct'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb_product, "field 'mRbProduct' and method 'onRadioCheck'");
+    target.mRbProduct = Utils.castView(view, R.id.rb_product, "field 'mRbProduct'", RadioButton.class);
     rbProductView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new EggRadioCheckListener(this, target));
-    view = g_2.a(source, R.id.rb_dev, "field 'mRbDev' and method 'onRadioCheck'");
-    target.mRbDev = g_2.a(view, R.id.rb_dev, "field 'mRbDev'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb_dev, "field 'mRbDev' and method 'onRadioCheck'");
+    target.mRbDev = Utils.castView(view, R.id.rb_dev, "field 'mRbDev'", RadioButton.class);
     rbDevView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new EggRadioCheckListener2(this, target));
     // The back icon gets no listener here. EggActivity.initData sets its click handler.
-    target.imageView = g_2.c(source, R.id.iv_back, "field 'imageView'", ImageView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'imageView'", ImageView.class);
   }
 
   @Override

@@ -19,11 +19,11 @@ import com.dradeza.zenbeza.ui.faq.adapter.FaqAdapter;
 import com.dradeza.zenbeza.ui.webview.WebActivity;
 import com.dradeza.zenbeza.ui.webview.WebContentActivity;
 
-import d.i.a.b.B;
+import com.jakewharton.rxbinding2.view.RxView;
 import app.api.DocumentUrls;
 import app.util.AppUtils;
 
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,8 +41,8 @@ public class FaqFragment extends AbstractQuickFragment<FaqData> {
      * The map is ignored; the whole list comes from one request.
      */
     @Override
-    public C<BaseResponse<List<FaqData>>> requestData(Map<String, Object> map) {
-        return mPresenter.getDataManager().getFaqList();
+    public Observable<BaseResponse<List<FaqData>>> requestData(Map<String, Object> map) {
+        return mPresenter.getApi().getFaqList();
     }
 
     @Override
@@ -67,8 +67,8 @@ public class FaqFragment extends AbstractQuickFragment<FaqData> {
     @Override
     public void initData() {
         super.initData();
-        View header = LayoutInflater.from(mActivity).inflate(R.layout.header_faq, null);
-        ((ConstraintLayout) header.findViewById(R.id.cl_faq)).setOnClickListener(v -> B.Fa(v).q(1, TimeUnit.SECONDS).l(o -> WebActivity.start(getActivity(), DocumentUrls.DOCUMENT_URL_TYPE3)));
+        View header = LayoutInflater.from(_mActivity).inflate(R.layout.header_faq, null);
+        RxView.clicks((ConstraintLayout) header.findViewById(R.id.cl_faq)).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> WebActivity.start(getActivity(), DocumentUrls.DOCUMENT_URL_TYPE3));
         mAdapter.addHeaderView(header);
         // White spacer 30 dp tall below the last item.
         View footView = new View(getContext());
@@ -84,9 +84,9 @@ public class FaqFragment extends AbstractQuickFragment<FaqData> {
                 // With no h5Url the page is opened by the item's id and title; otherwise the URL
                 // itself is loaded.
                 if (TextUtils.isEmpty(h5Url)) {
-                    B.Fa(view).q(1, TimeUnit.SECONDS).l(o -> WebContentActivity.start(getContext(), String.valueOf(faqData.getId()), faqData.getTitle()));
+                    WebContentActivity.start(getContext(), String.valueOf(faqData.getId()), faqData.getTitle());
                 } else {
-                    B.Fa(view).q(1, TimeUnit.SECONDS).l(o -> WebActivity.start(getContext(), h5Url));
+                    WebActivity.start(getContext(), h5Url);
                 }
             }
         });

@@ -22,11 +22,12 @@ import butterknife.OnClick;
 import app.mvp.poster.PosterContract;
 import app.api.DocumentUrls;
 import app.poster.PosterPresenter;
+import poster.PosterActivity_PageChangeListener;
 import poster.PosterActivity_ShareListener;
 import app.util.AppUtils;
 import app.util.DateUtils;
 import app.util.ShareHelper;
-import com.example.app.utils.image.BitmapUtil;
+import app.util.image.BitmapUtil;
 import com.dradeza.zenbeza.R;
 import com.dradeza.zenbeza.app.ZenbeZaApp;
 import com.dradeza.zenbeza.base.activity.BaseActivity;
@@ -48,7 +49,7 @@ import java.util.Objects;
  * Shows the fetched posters in a pager. The current poster can be shared as an image or as a web
  * link, or saved to the gallery.
  */
-public class PosterActivity extends BaseActivity<PosterPresenter> implements PosterContract.View {
+public class PosterActivity extends BaseActivity<PosterPresenter> implements PosterContract.View2 {
     /**
      * Sent as posterType when the launching intent carries none.
      */
@@ -155,23 +156,8 @@ public class PosterActivity extends BaseActivity<PosterPresenter> implements Pos
         mViewPager.setOffscreenPageLimit(3);
         mViewPager.setAdapter(pagerAdapter);
         mViewPager.setPageMargin(AppUtils.dp2px(20.0F));
-        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            @Override
-            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-            }
-
-            @Override
-            public void onPageSelected(int position) {
-                // Assumes getBitmaps() and mList follow page order. The selected page drives both
-                // the image share and the link fields.
-                posterBitmap = pagerAdapter.getBitmaps().get(position);
-                loadPosterData(position);
-            }
-
-            @Override
-            public void onPageScrollStateChanged(int state) {
-            }
-        });
+        // The selected page drives both the image share and the link fields.
+        mViewPager.addOnPageChangeListener(new PosterActivity_PageChangeListener(this));
 
         // Lists only platforms whose app is installed, in this order. Both WeChat entries check
         // the WEIXIN install.
@@ -356,7 +342,7 @@ public class PosterActivity extends BaseActivity<PosterPresenter> implements Pos
         // When loading ends, the current day is stored as a yyyy-MM-dd string.
         if (!loading) {
             String dateFormat = DateUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd");
-            ZenbeZaApp.getAppComponent().getPreferences().setLastPosterDate(dateFormat);
+            ZenbeZaApp.getAppComponent().getPrefComponent().setPosterTime(dateFormat);
         }
     }
 
@@ -416,4 +402,11 @@ public class PosterActivity extends BaseActivity<PosterPresenter> implements Pos
         intent.putExtra("key_title", title);
         context.startActivity(intent);
     }
+
+    // Accessors for the listener classes in the poster package, which hold this activity.
+    public static ImagePagerAdapter getPagerAdapter(PosterActivity activity) { return activity.pagerAdapter; }
+    public static PosterPresenter getPresenter(PosterActivity activity) { return activity.mPresenter; }
+    public static boolean isPosterMode(PosterActivity activity) { return activity.isPosterMode; }
+    public static void loadPoster(PosterActivity activity, int index) { activity.loadPosterData(index); }
+    public static void setPosterBitmap(PosterActivity activity, Bitmap bitmap) { activity.posterBitmap = bitmap; }
 }

@@ -22,7 +22,7 @@ import poster.PosterActivity2_PosterTarget;
 import poster.PosterActivity2_ShareListener;
 import app.util.DateUtils;
 import app.util.ShareHelper;
-import com.example.app.utils.image.BitmapUtil;
+import app.util.image.BitmapUtil;
 import com.dradeza.zenbeza.R;
 import com.dradeza.zenbeza.app.ZenbeZaApp;
 import com.dradeza.zenbeza.base.activity.BaseActivity;
@@ -33,7 +33,7 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
-import d.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,7 +44,7 @@ import java.util.Objects;
 /**
  * Single-poster variant. It shows the first fetched poster and shares it only as an image.
  */
-public class PosterActivity2 extends BaseActivity<PosterPresenter> implements PosterContract.View {
+public class PosterActivity2 extends BaseActivity<PosterPresenter> implements PosterContract.View2 {
     // Intent extra keys
     public static final String POSTER_TYPE_KEY = "key_poster_type";
     public static final String COURSE_ID_KEY = "key_course_id";
@@ -207,17 +207,17 @@ public class PosterActivity2 extends BaseActivity<PosterPresenter> implements Po
         PosterData data = posters.get(0);
         // The image from getPosterImg() is delivered to PosterActivity2_PosterTarget, which is
         // given this activity and the poster data.
-        b_2.with(ZenbeZaApp.getInstance())
-                .ve()
+        Glide.with(ZenbeZaApp.getInstance())
+                .asBitmap()
                 .load(data.getPosterImg())
-                .f(new PosterActivity2_PosterTarget(this, data));
+                .into(new PosterActivity2_PosterTarget(this, data));
     }
 
     @Override
     public void setLoading(boolean loading) {
         if (!loading) {
             String dateFormat = DateUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd");
-            ZenbeZaApp.getAppComponent().getPreferences().setLastPosterDate(dateFormat);
+            ZenbeZaApp.getAppComponent().getPrefComponent().setPosterTime(dateFormat);
         }
     }
 
@@ -243,4 +243,9 @@ public class PosterActivity2 extends BaseActivity<PosterPresenter> implements Po
         intent.putExtra(HOUR_ID_KEY, hourId);
         context.startActivity(intent);
     }
+
+    // Accessors for the listener classes in the poster package, which hold this activity.
+    public static Bitmap getBitmap(PosterActivity2 activity) { return activity.mBitmap; }
+    public static void setBitmap(PosterActivity2 activity, Bitmap bitmap) { activity.mBitmap = bitmap; }
+    public static PosterPresenter getPresenter(PosterActivity2 activity) { return activity.mPresenter; }
 }

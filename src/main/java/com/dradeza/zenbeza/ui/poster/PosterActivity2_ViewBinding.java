@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.example.app.ui.poster.PosterActivity2_BackClickListener;
-import com.example.app.ui.poster.PosterActivity2_SaveClickListener;
+import poster.PosterActivity2_ClickListener1;
+import poster.PosterActivity2_ClickListener2;
 import com.dradeza.zenbeza.R;
 
 /**
@@ -41,10 +41,10 @@ public class PosterActivity2_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
     backView = view;
     // Both listeners are given this binding and the activity.
-    view.setOnClickListener(new PosterActivity2_BackClickListener(this, target));
+    view.setOnClickListener(new PosterActivity2_ClickListener1(this, target));
     view = Utils.findRequiredView(source, R.id.tv_save, "method 'onClick'");
     saveView = view;
-    view.setOnClickListener(new PosterActivity2_SaveClickListener(this, target));
+    view.setOnClickListener(new PosterActivity2_ClickListener2(this, target));
   }
 
   @Override

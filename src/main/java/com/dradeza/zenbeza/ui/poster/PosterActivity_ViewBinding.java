@@ -16,9 +16,9 @@ import butterknife.internal.Utils;
 
 import com.dradeza.zenbeza.R;
 
-import core.common.app.ui.poster.DownClickListener;
-import core.common.app.ui.poster.LinkClickListener;
-import core.common.app.ui.poster.PosterClickListener;
+import poster.PosterActivity_ClickListener1;
+import poster.PosterActivity_ClickListener2;
+import poster.PosterActivity_ClickListener3;
 
 /**
  * Binds PosterActivity's views and its three click handlers; unbind() reverses every assignment
@@ -55,13 +55,13 @@ public class PosterActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_link, "method 'onClick'");
     // The clicked views are kept so unbind() can detach their listeners later.
     linkView = view;
-    view.setOnClickListener(new LinkClickListener(this, target));
+    view.setOnClickListener(new PosterActivity_ClickListener1(this, target));
     view = Utils.findRequiredView(source, R.id.tv_down, "method 'onClick'");
     downView = view;
-    view.setOnClickListener(new DownClickListener(this, target));
+    view.setOnClickListener(new PosterActivity_ClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.tv_poster, "method 'onClick'");
     posterView = view;
-    view.setOnClickListener(new PosterClickListener(this, target));
+    view.setOnClickListener(new PosterActivity_ClickListener3(this, target));
   }
 
   @Override

@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * 热搜, 历史搜索
  */
-public class HotSearchFragment extends BaseFragment<HotSearchPresenter> implements HotSearchContract.View {
+public class HotSearchFragment extends BaseFragment<HotSearchPresenter> implements HotSearchContract.View2 {
 
     @BindView(R.id.tv_hot_search)
     public TextView mTvHotSearch;
@@ -74,7 +74,7 @@ public class HotSearchFragment extends BaseFragment<HotSearchPresenter> implemen
         // before this request.
         mPresenter.requestHotSearch();
 
-        List<HistoryData> list = ZenbeZaApp.getAppComponent().getDataManager().loadAllHistoryData();
+        List<HistoryData> list = ZenbeZaApp.getAppComponent().getPrefComponent().loadAll2();
         // A null list and an empty list both count as no history; the title, the list and the
         // delete icon are shown or hidden together.
         boolean isHas = (list != null && list.size() > 0);
@@ -110,7 +110,7 @@ public class HotSearchFragment extends BaseFragment<HotSearchPresenter> implemen
     @OnClick({R.id.iv_delete})
     public void onClick(View view) {
         if(view.getId() == R.id.iv_delete) {
-            ZenbeZaApp.getAppComponent().getDataManager().clearAllHistoryData();
+            ZenbeZaApp.getAppComponent().getPrefComponent().clearAll();
             // Stored history is cleared first, then the list on screen is emptied and the title
             // and icon are hidden.
             historyAdapter.replaceData(new ArrayList<>());

@@ -72,7 +72,7 @@ public class SearchActivity extends AbstractBaseActivity {
         // into history before its result fragment is added.
         String keyword = mEtSearch.getText().toString().trim();
         if (!TextUtils.isEmpty(keyword)) {
-            ZenbeZaApp.getAppComponent().getDataManager().addHistoryData(keyword);
+            ZenbeZaApp.getAppComponent().getPrefComponent().addRecord(keyword);
             CourseSearchParams params = new CourseSearchParams();
             params.setKey(keyword);
             addFragment(SearchKeyFragment.newInstance(params));
@@ -121,7 +121,7 @@ public class SearchActivity extends AbstractBaseActivity {
             mEtSearch.setText(textValue.getText());
             mEtSearch.setSelection(textValue.getText().length());
             if (!TextUtils.isEmpty(textValue.getText())) {
-                ZenbeZaApp.getAppComponent().getDataManager().addHistoryData(textValue.getText());
+                ZenbeZaApp.getAppComponent().getPrefComponent().addRecord(textValue.getText());
                 CourseSearchParams params = new CourseSearchParams();
                 params.setKey(textValue.getText());
                 addFragment(SearchKeyFragment.newInstance(params));

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 import com.dradeza.zenbeza.R;
 import com.dradeza.zenbeza.base.activity.AbstractBaseActivity_ViewBinding;
 
-import core.common.app.ui.search.FinishClickListener;
-import core.common.app.ui.search.SearchClickListener;
+import app.di.search.SearchActivityClickListener;
+import app.di.search.SearchActivityClickListenerB;
 
 /**
  * Extends the base activity binding, so the base views are bound before this class's and released
@@ -41,10 +41,10 @@ public class SearchActivity_ViewBinding extends AbstractBaseActivity_ViewBinding
     // Only click handlers are bound for these two views; the activity keeps no field for them.
     view = Utils.findRequiredView(source, R.id.iv_finish, "method 'onClick'");
     finishView = view;
-    view.setOnClickListener(new FinishClickListener(this, target));
+    view.setOnClickListener(new SearchActivityClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_search, "method 'onClick'");
     searchView = view;
-    view.setOnClickListener(new SearchClickListener(this, target));
+    view.setOnClickListener(new SearchActivityClickListenerB(this, target));
   }
 
   @Override

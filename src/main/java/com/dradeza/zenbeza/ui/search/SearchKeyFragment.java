@@ -17,7 +17,7 @@ import app.util.JsonUtils;
 import app.push.router.PushRouter;
 import app.di.search.model.CourseSearchParams;
 
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public class SearchKeyFragment extends AbstractQuickFragment<Course> {
     public BaseQuickAdapter mAdapter;
 
     @Override
-    public C<BaseResponse<List<Course>>> requestData(Map<String, Object> map) {
+    public Observable<BaseResponse<List<Course>>> requestData(Map<String, Object> map) {
         // Paging values from the base fragment's map are copied into mParams, so each page reuses
         // the same search key. The whole params object is then turned into the request map.
         Object pageNo = map.get("pageNo");
@@ -46,7 +46,7 @@ public class SearchKeyFragment extends AbstractQuickFragment<Course> {
         mParams.setPageNo(pageNo);
         mParams.setPageSize(pageSize);
         Map<String, Object> params = JsonUtils.toMap(mParams);
-        return mPresenter.getDataManager().getSearchCourseList(params);
+        return mPresenter.getApi().getCourses(params);
     }
 
     @Override

@@ -19,14 +19,14 @@ import com.dradeza.zenbeza.ui.setting.person.PersonInfoActivity;
 import com.dradeza.zenbeza.widget.dialog.CustomAlertDialog;
 import com.suke.widget.SwitchButton;
 
-import app.module.common.base.mvp.BasePresenter;
+import com.example.app.mvp.presenter.BasePresenter;
 import app.mvp.login.LoginContract;
 import app.account.LogoutPresenter;
 import app.di.setting.ClearCacheDialogListener;
 import app.di.setting.LogoutDialogListener;
 import app.util.AppUpdateHelper;
-import app.module.common.util.CacheUtils;
-import app.module.common.util.VersionUtils;
+import app.util.CacheUtil;
+import app.util.VersionUtils;
 
 /**
  * 设置界面
@@ -55,11 +55,11 @@ public class SettingFragment extends BaseFragment<LogoutPresenter> implements Lo
         // layout.
         if (getActivity() != null) {
             mTvVersion.setText(VersionUtils.getVersionName(getActivity()));
-            mTvCacheSize.setText(CacheUtils.getCacheSize(getActivity()));
+            mTvCacheSize.setText(CacheUtil.getCacheSize(getActivity()));
         }
         // Shows the stored push preference. The listener attached in initData writes the
         // preference back.
-        boolean isPushEnabled = ZenbeZaApp.getAppComponent().getDataManager().isPushEnabled();
+        boolean isPushEnabled = ZenbeZaApp.getAppComponent().getPrefComponent().isJpushSwitch();
         mSwitchButton.setChecked(isPushEnabled);
     }
 
@@ -113,7 +113,7 @@ public class SettingFragment extends BaseFragment<LogoutPresenter> implements Lo
         // Each toggle saves the preference first and then resumes or stops JPush. It uses the
         // application context, so the push call holds no reference to the fragment.
         mSwitchButton.setOnCheckedChangeListener((view, isChecked) -> {
-            ZenbeZaApp.getAppComponent().getDataManager().setPushEnabled(isChecked);
+            ZenbeZaApp.getAppComponent().getPrefComponent().setJpushSwitch(isChecked);
 
             Context context = ZenbeZaApp.getInstance().getApplicationContext();
             if (isChecked) {

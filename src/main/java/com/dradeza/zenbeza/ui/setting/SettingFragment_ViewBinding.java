@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.util.ViewBinders;
+import butterknife.internal.Utils;
 
 import com.dradeza.zenbeza.R;
 import com.suke.widget.SwitchButton;
@@ -43,22 +43,22 @@ public class SettingFragment_ViewBinding implements Unbinder {
     View view;
     // Every id is looked up as required. The quoted text names the field or method bound to that
     // id.
-    target.mSwitchButton = ViewBinders.findRequiredViewAsType(source, R.id.switch_button, "field 'mSwitchButton'", SwitchButton.class);
-    target.mTvVersion = ViewBinders.findRequiredViewAsType(source, R.id.tv_version, "field 'mTvVersion'", TextView.class);
-    target.mTvCacheSize = ViewBinders.findRequiredViewAsType(source, R.id.tv_cache_size, "field 'mTvCacheSize'", TextView.class);
-    view = ViewBinders.findRequiredView(source, R.id.rl_person_info, "method 'onClick'");
+    target.mSwitchButton = Utils.findRequiredViewAsType(source, R.id.switch_button, "field 'mSwitchButton'", SwitchButton.class);
+    target.mTvVersion = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'mTvVersion'", TextView.class);
+    target.mTvCacheSize = Utils.findRequiredViewAsType(source, R.id.tv_cache_size, "field 'mTvCacheSize'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_person_info, "method 'onClick'");
     personInfoView = view;
     view.setOnClickListener(new SettingFragmentClickListener(this, target));
-    view = ViewBinders.findRequiredView(source, R.id.rl_clear_cache, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_clear_cache, "method 'onClick'");
     clearCacheView = view;
     view.setOnClickListener(new SettingFragmentClickListenerB(this, target));
-    view = ViewBinders.findRequiredView(source, R.id.rl_cur_version, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_cur_version, "method 'onClick'");
     curVersionView = view;
     view.setOnClickListener(new SettingFragmentClickListenerC(this, target));
-    view = ViewBinders.findRequiredView(source, R.id.rl_about_us, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_about_us, "method 'onClick'");
     aboutUsView = view;
     view.setOnClickListener(new SettingFragmentClickListenerD(this, target));
-    view = ViewBinders.findRequiredView(source, R.id.sb_log_out, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.sb_log_out, "method 'onClick'");
     logOutView = view;
     view.setOnClickListener(new SettingFragmentClickListenerE(this, target));
   }

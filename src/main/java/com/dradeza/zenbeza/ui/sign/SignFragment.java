@@ -36,7 +36,7 @@ import java.util.List;
  * Daily sign-in screen. All date and score views live in a header built once in initView, and
  * showSignResult fills them from the server result.
  */
-public class SignFragment extends BaseFragment<SignPresenter> implements SignContract.View {
+public class SignFragment extends BaseFragment<SignPresenter> implements SignContract.View2 {
     @BindView(R.id.recycler_view)
     public RecyclerView mRecyclerView;
     @BindView(R.id.view_sign)
@@ -136,12 +136,12 @@ public class SignFragment extends BaseFragment<SignPresenter> implements SignCon
             mAdapter.setEmptyView(R.layout.no_data_view);
         }
         // The added-points popup is shown at most once per day
-        String lastSignDate = ZenbeZaApp.getAppComponent().getPreferences().getLastSignDate();
+        String lastSignDate = ZenbeZaApp.getAppComponent().getPrefComponent().getSignTime();
         // The day key is the local date as yyyy-MM-dd. It is saved before addNum is checked, so a
         // first visit with addNum 0 still uses up that day's popup.
         String currentDate = DateUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd");
         if (!TextUtils.equals(lastSignDate, currentDate)) {
-            ZenbeZaApp.getAppComponent().getPreferences().setLastSignDate(currentDate);
+            ZenbeZaApp.getAppComponent().getPrefComponent().setSignTime(currentDate);
             boolean isShowAddNum = data.getAddNum() != 0;
             mViewSign.setVisibility(isShowAddNum ? View.VISIBLE : View.GONE);
             // The text is set even when the view stays hidden.

@@ -24,13 +24,13 @@ import com.dradeza.zenbeza.ui.studyrecord.adapter.CollectionAdapter;
 import com.dradeza.zenbeza.widget.dialog.CustomAlertDialog;
 
 import d.o.a.f.state.ViewItem;
-import app.edu.core.net.LoginCheck;
+import app.login.LoginCheck;
 import app.injection.studyrecord.CollectionDeleteDialogListener;
 import app.injection.studyrecord.CollectionDeleteObserver;
 import app.util.RxSchedulers;
 import app.push.router.PushRouter;
 
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -69,8 +69,8 @@ public class CollectionFragment extends AbstractQuickFragment<CollectRecord> {
     public CollectionAdapter mAdapter;
 
     @Override
-    public C<BaseResponse<List<CollectRecord>>> requestData(Map<String, Object> params) {
-        return ZenbeZaApp.getAppComponent().getApiService().getCollects(params);
+    public Observable<BaseResponse<List<CollectRecord>>> requestData(Map<String, Object> params) {
+        return ZenbeZaApp.getAppComponent().getPrefComponent().getCollectRecords(params);
     }
 
     @Override
@@ -202,7 +202,7 @@ public class CollectionFragment extends AbstractQuickFragment<CollectRecord> {
         params.put("ids", array.toString());
         // The subscription is registered with the presenter so it is disposed together with the
         // presenter's other work.
-        mPresenter.addDisposable(ZenbeZaApp.getAppComponent().getApiService().deleteCollects(params).a(RxSchedulers.io()).a(RxSchedulers.main()).h(new CollectionDeleteObserver(this, new LoginCheck())));
+        mPresenter.addDisposable(ZenbeZaApp.getAppComponent().getPrefComponent().deleteCollects(params).compose(RxSchedulers.io()).compose(RxSchedulers.main()).subscribeWith(new CollectionDeleteObserver(this, new LoginCheck())));
     }
 
     /**

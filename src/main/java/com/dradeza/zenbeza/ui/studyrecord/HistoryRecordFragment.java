@@ -24,13 +24,13 @@ import com.dradeza.zenbeza.ui.studyrecord.adapter.HistoryRecordAdapter;
 import com.dradeza.zenbeza.widget.dialog.CustomAlertDialog;
 
 import d.o.a.f.state.ViewItem;
-import app.edu.core.net.LoginCheck;
+import app.login.LoginCheck;
 import app.injection.studyrecord.HistoryRecordDeleteDialogListener;
 import app.injection.studyrecord.HistoryRecordDeleteObserver;
 import app.util.RxSchedulers;
 import app.push.router.PushRouter;
 
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -69,8 +69,8 @@ public class HistoryRecordFragment extends AbstractQuickFragment<HistoryRecord> 
     public HistoryRecordAdapter mAdapter;
 
     @Override
-    public C<BaseResponse<List<HistoryRecord>>> requestData(Map<String, Object> params) {
-        return ZenbeZaApp.getAppComponent().getApiService().getHistories(params);
+    public Observable<BaseResponse<List<HistoryRecord>>> requestData(Map<String, Object> params) {
+        return ZenbeZaApp.getAppComponent().getPrefComponent().getHistoryRecords(params);
     }
 
     @Override
@@ -202,7 +202,7 @@ public class HistoryRecordFragment extends AbstractQuickFragment<HistoryRecord> 
         params.put("ids", array.toString());
         // The subscription is registered with the presenter so it is disposed together with the
         // presenter's other work.
-        mPresenter.addDisposable(ZenbeZaApp.getAppComponent().getApiService().deleteHistories(params).a(RxSchedulers.io()).a(RxSchedulers.main()).h(new HistoryRecordDeleteObserver(this, new LoginCheck())));
+        mPresenter.addDisposable(ZenbeZaApp.getAppComponent().getPrefComponent().deleteHistories(params).compose(RxSchedulers.io()).compose(RxSchedulers.main()).subscribeWith(new HistoryRecordDeleteObserver(this, new LoginCheck())));
     }
 
     /**

@@ -85,6 +85,6 @@ public class StudyRecordActivity extends AbstractTabActivity {
     @Override
     public void initPresenter() {
         super.initPresenter();
-        mTabLayout.a(new StudyRecordTabListener(this));
+        mTabLayout.addOnTabSelectedListener(new StudyRecordTabListener(this));
     }
 }

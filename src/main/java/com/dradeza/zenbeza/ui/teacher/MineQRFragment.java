@@ -11,7 +11,7 @@ import com.dradeza.zenbeza.R;
 import com.dradeza.zenbeza.app.ZenbeZaApp;
 import com.dradeza.zenbeza.base.fragment.AbstractFragment;
 
-import app.base.core.auth.LoginCheck;
+import app.login.LoginCheck;
 import ui.teacher.MineQrCallback;
 import app.util.RxSchedulers;
 
@@ -29,9 +29,9 @@ public class MineQRFragment extends AbstractFragment {
     private void getCompanyWx() {
         // The request runs on the io scheduler and results arrive on the main thread. It is
         // registered through addDisposable2 with this fragment.
-        addDisposable2(ZenbeZaApp.getAppComponent().getApiService().getCompanyWx().a(RxSchedulers.io())
-                .a(RxSchedulers.mainThread())
-                .h(new MineQrCallback(this, new LoginCheck())));
+        addDisposable2(ZenbeZaApp.getAppComponent().getPrefComponent().getCompanyWx().compose(RxSchedulers.io())
+                .compose(RxSchedulers.mainThread())
+                .subscribeWith(new MineQrCallback(this, new LoginCheck())));
 
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.a.g_2;
+import butterknife.internal.Utils;
 
 import com.dradeza.zenbeza.R;
 
@@ -27,10 +27,10 @@ public class MineQRFragment_ViewBinding implements Unbinder {
     public MineQRFragment_ViewBinding(final MineQRFragment target, final View sourceView) {
         this.target = target;
 
-        target.mIvQRcode = g_2.c(sourceView, R.id.iv_qr_code, "field 'mIvQRcode'", ImageView.class);
-        target.mTvWxNumber = g_2.c(sourceView, R.id.tv_wx_number, "field 'mTvWxNumber'", TextView.class);
+        target.mIvQRcode = Utils.findRequiredViewAsType(sourceView, R.id.iv_qr_code, "field 'mIvQRcode'", ImageView.class);
+        target.mTvWxNumber = Utils.findRequiredViewAsType(sourceView, R.id.tv_wx_number, "field 'mTvWxNumber'", TextView.class);
         View view;
-        view = g_2.a(sourceView, R.id.sb_modify_wx, "method 'onClick'");
+        view = Utils.findRequiredView(sourceView, R.id.sb_modify_wx, "method 'onClick'");
         // Kept so that unbind can detach the listener.
         modifyWxView = view;
         view.setOnClickListener(new MineQrClickListener(this, target));

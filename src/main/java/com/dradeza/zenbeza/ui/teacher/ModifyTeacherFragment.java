@@ -7,6 +7,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -18,14 +20,14 @@ import com.dradeza.zenbeza.R;
 import com.dradeza.zenbeza.app.ZenbeZaApp;
 import com.dradeza.zenbeza.base.fragment.AbstractFragment;
 
-import app.base.core.auth.LoginCheck;
+import app.login.LoginCheck;
 import ui.teacher.ModifyTeacherLoadCallback;
 import ui.teacher.ModifyTeacherUploadCallback;
 import app.util.AppUtils;
 import app.util.RxSchedulers;
 import app.base.core.util.image.GlideEngine;
 
-import d.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Edit form for the WeChat number and QR image. Saving sends the picked image path with the
@@ -46,19 +48,31 @@ public class ModifyTeacherFragment extends AbstractFragment {
     public String imagePath;
     public String wxUrl;
 
+    public static FragmentActivity getSupportActivity(ModifyTeacherFragment fragment) {
+        return fragment._mActivity;
+    }
+
+    public static String getWxUrl(ModifyTeacherFragment fragment) {
+        return fragment.wxUrl;
+    }
+
+    public static void setWxUrl(ModifyTeacherFragment fragment, String wxUrl) {
+        fragment.wxUrl = wxUrl;
+    }
+
     private void saveWxNumber() {
         // imagePath is sent as is. It can be null when a non-null wxUrl passed the image check in
         // onClick.
-        addDisposable2(ZenbeZaApp.getAppComponent().getApiService().saveWx(imagePath, mEtWxNumber.getText().toString().trim())
-                .a(RxSchedulers.io())
-                .a(RxSchedulers.mainThread())
-                .h(new ModifyTeacherUploadCallback(this, new LoginCheck())));
+        addDisposable2(ZenbeZaApp.getAppComponent().getPrefComponent().saveWx(imagePath, mEtWxNumber.getText().toString().trim())
+                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.mainThread())
+                .subscribeWith(new ModifyTeacherUploadCallback(this, new LoginCheck())));
     }
 
     private void getCompanyWx() {
-        addDisposable2(ZenbeZaApp.getAppComponent().getApiService().getCompanyWx().a(RxSchedulers.io())
-                .a(RxSchedulers.mainThread())
-                .h(new ModifyTeacherLoadCallback(this, new LoginCheck())));
+        addDisposable2(ZenbeZaApp.getAppComponent().getPrefComponent().getCompanyWx().compose(RxSchedulers.io())
+                .compose(RxSchedulers.mainThread())
+                .subscribeWith(new ModifyTeacherLoadCallback(this, new LoginCheck())));
 
     }
 
@@ -71,12 +85,12 @@ public class ModifyTeacherFragment extends AbstractFragment {
             // The number is checked first, so when both fields are missing only the number prompt
             // shows.
             if (TextUtils.isEmpty(mEtWxNumber.getText().toString().trim())) {
-                AppUtils.showActivityToast(supportActivity, "请输入微信号");
+                AppUtils.showActivityToast(_mActivity, "请输入微信号");
                 return;
             }
             // A non-null wxUrl satisfies the image check without a new pick.
             if (TextUtils.isEmpty(imagePath) && wxUrl == null) {
-                AppUtils.showActivityToast(supportActivity, "请选择图片");
+                AppUtils.showActivityToast(_mActivity, "请选择图片");
                 return;
             }
             //提交
@@ -104,7 +118,7 @@ public class ModifyTeacherFragment extends AbstractFragment {
                         imagePath = result.get(0).getCutPath();
                         // The add label is hidden once a picked image is shown.
                         mTvAdd.setVisibility(View.GONE);
-                        b_2.b(supportActivity).load(imagePath).a(mIvQRcode);
+                        Glide.with(_mActivity).load(imagePath).into(mIvQRcode);
                     });
         }
     }

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.a.g_2;
+import butterknife.internal.Utils;
 
 import com.dradeza.zenbeza.R;
 
@@ -36,18 +36,18 @@ public class ModifyTeacherFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = g_2.a(sourceView, R.id.iv_qr_code, "field 'mIvQRcode' and method 'onClick'");
-        target.mIvQRcode = g_2.a(view, R.id.iv_qr_code, "field 'mIvQRcode'", ImageView.class);
+        view = Utils.findRequiredView(sourceView, R.id.iv_qr_code, "field 'mIvQRcode' and method 'onClick'");
+        target.mIvQRcode = Utils.castView(view, R.id.iv_qr_code, "field 'mIvQRcode'", ImageView.class);
         // The same view serves as both field and click target, so it is also kept here for unbind.
         qrCodeView = view;
         view.setOnClickListener(new ModifyTeacherClickListenerOne(this, target));
-        view = g_2.a(sourceView, R.id.tv_add, "field 'mTvAdd' and method 'onClick'");
-        target.mTvAdd = g_2.a(view, R.id.tv_add, "field 'mTvAdd'", TextView.class);
+        view = Utils.findRequiredView(sourceView, R.id.tv_add, "field 'mTvAdd' and method 'onClick'");
+        target.mTvAdd = Utils.castView(view, R.id.tv_add, "field 'mTvAdd'", TextView.class);
         addView = view;
         view.setOnClickListener(new ModifyTeacherClickListenerTwo(this, target));
         // The edit text gets a field only, with no listener.
-        target.mEtWxNumber = g_2.c(sourceView, R.id.et_wx_number, "field 'mEtWxNumber'", EditText.class);
-        view = g_2.a(sourceView, R.id.sb_save_wx, "method 'onClick'");
+        target.mEtWxNumber = Utils.findRequiredViewAsType(sourceView, R.id.et_wx_number, "field 'mEtWxNumber'", EditText.class);
+        view = Utils.findRequiredView(sourceView, R.id.sb_save_wx, "method 'onClick'");
         // The save button has no field, only a click listener.
         saveWxView = view;
         view.setOnClickListener(new ModifyTeacherClickListenerThree(this, target));

@@ -10,7 +10,7 @@ import com.dradeza.zenbeza.base.fragment.AbstractFragment;
 import app.cache.calc.RxBus;
 import d.o.a.f.state.EnabledState;
 
-import f.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hosts the user's QR page or the edit form in fl_container, one at a time.
@@ -45,7 +45,7 @@ public class TeacherContainerFragment extends AbstractFragment {
         // An enabled EnabledState event switches to the edit form. The subscription is made before
         // the first child is shown.
         addDisposable2(RxBus.getDefault().toObservable(EnabledState.class)
-                        .l((g_2<EnabledState>) state -> {
+                        .subscribe((Consumer<EnabledState>) state -> {
                             if (state.isEnabled()) {
                                 showFragment(new ModifyTeacherFragment());
                             }

@@ -14,19 +14,19 @@ import com.dradeza.zenbeza.R;
 import com.dradeza.zenbeza.app.ZenbeZaApp;
 import com.dradeza.zenbeza.base.fragment.AbstractFragment;
 
-import app.base.core.auth.LoginCheck;
+import app.login.LoginCheck;
 import app.cache.calc.RxBus;
 import d.o.a.f.state.SuccessEvent;
 import ui.teacher.TeacherQrCodeLoadCallback;
 import app.util.AppUtils;
 import app.util.DialogUtil;
 import app.util.RxSchedulers;
-import app.base.core.util.image.BitmapUtil;
-import d.j.a.ua;
-import d.t.b.e_2;
-import d.t.b.l_2;
+import app.util.image.BitmapUtil;
+import com.just.agentweb.LogUtils;
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import f.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows the mentor's QR code and WeChat number, with buttons to save the image and copy the
@@ -44,11 +44,15 @@ public class TeacherQrCodeFragment extends AbstractFragment {
      */
     public Bitmap mBitmap;
 
+    public static void setBitmap(TeacherQrCodeFragment fragment, Bitmap bitmap) {
+        fragment.mBitmap = bitmap;
+    }
+
     private void getCompanyWx() {
-        // Loads the mentor QR via getQrCode. The result is handled on the main thread.
-        addDisposable2(ZenbeZaApp.getAppComponent().getApiService().getQrCode().a(RxSchedulers.io())
-                .a(RxSchedulers.mainThread())
-                .h(new TeacherQrCodeLoadCallback(this, new LoginCheck())));
+        // Loads the mentor QR via getMineQr. The result is handled on the main thread.
+        addDisposable2(ZenbeZaApp.getAppComponent().getPrefComponent().getMineQr().compose(RxSchedulers.io())
+                .compose(RxSchedulers.mainThread())
+                .subscribeWith(new TeacherQrCodeLoadCallback(this, new LoginCheck())));
 
     }
 
@@ -59,32 +63,32 @@ public class TeacherQrCodeFragment extends AbstractFragment {
             //保存二维码
             if (mBitmap == null) return;
             // The dialog is shown before storage permission is requested.
-            Dialog dialog = DialogUtil.showLoadingDialog(supportActivity, "正在保存...");
+            Dialog dialog = DialogUtil.showLoadingDialog(_mActivity, "正在保存...");
             dialog.show();
-            new l_2(getActivity())
-                    .p("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
-                    .l((g_2<e_2>) permission -> {
+            new RxPermissions(getActivity())
+                    .requestEach("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+                    .subscribe((Consumer<Permission>) permission -> {
                         // Only the two storage permissions requested above are acted on.
                         if (permission.name.equalsIgnoreCase("android.permission.READ_EXTERNAL_STORAGE") || permission.name.equalsIgnoreCase("android.permission.WRITE_EXTERNAL_STORAGE")) {
-                            if (permission.Xna) {
-                                ua.e(TAG, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-:true");
+                            if (permission.granted) {
+                                LogUtils.e(TAG, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-:true");
                                 // The album save runs only in this branch. The other branches only
                                 // log.
-                                BitmapUtil.saveToAlbum(supportActivity, mBitmap);
-                                AppUtils.showActivityToast(supportActivity, "保存到相册成功");
+                                BitmapUtil.saveToAlbum(_mActivity, mBitmap);
+                                AppUtils.showActivityToast(_mActivity, "保存到相册成功");
                                 DialogUtil.dismissDialog(dialog);
-                            } else if (permission.Yna) {
-                                ua.e(TAG, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-shouldShowRequestPermissionRationale:false");
+                            } else if (permission.shouldShowRequestPermissionRationale) {
+                                LogUtils.e(TAG, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-shouldShowRequestPermissionRationale:false");
                             } else {
-                                ua.e(TAG, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-:false");
+                                LogUtils.e(TAG, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-:false");
                             }
                         }
                     });
 
         } else if (view.getId() == R.id.sb_copy) {
             //复制
-            AppUtils.copyToClipboard(supportActivity, mTvWxNumber.getText().toString().trim().replace("微信号:", ""));
-            AppUtils.showActivityToast(supportActivity, "复制成功");
+            AppUtils.copyToClipboard(_mActivity, mTvWxNumber.getText().toString().trim().replace("微信号:", ""));
+            AppUtils.showActivityToast(_mActivity, "复制成功");
         }
     }
 
@@ -99,7 +103,7 @@ public class TeacherQrCodeFragment extends AbstractFragment {
         // Each successful SuccessEvent reloads the QR, on top of the initial load above.
         addDisposable2(RxBus.getDefault()
                         .toObservable(SuccessEvent.class)
-                        .l((g_2<SuccessEvent>) successEvent -> {
+                        .subscribe((Consumer<SuccessEvent>) successEvent -> {
                             if (successEvent.isSuccess()) {
                                 getCompanyWx();
                             }

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.a.g_2;
+import butterknife.internal.Utils;
 
 import com.dradeza.zenbeza.R;
 
@@ -30,14 +30,14 @@ public class TeacherQrCodeFragment_ViewBinding implements Unbinder {
     public TeacherQrCodeFragment_ViewBinding(final TeacherQrCodeFragment target, final View sourceView) {
         this.target = target;
 
-        target.mIvQrCode = g_2.c(sourceView, R.id.iv_qr_code, "field 'mIvQrCode'", ImageView.class);
-        target.mTvWxNumber = g_2.c(sourceView, R.id.tv_wx_number, "field 'mTvWxNumber'", TextView.class);
+        target.mIvQrCode = Utils.findRequiredViewAsType(sourceView, R.id.iv_qr_code, "field 'mIvQrCode'", ImageView.class);
+        target.mTvWxNumber = Utils.findRequiredViewAsType(sourceView, R.id.tv_wx_number, "field 'mTvWxNumber'", TextView.class);
         View view;
-        view = g_2.a(sourceView, R.id.sb_save, "method 'onClick'");
+        view = Utils.findRequiredView(sourceView, R.id.sb_save, "method 'onClick'");
         // Kept so that unbind can detach the listener.
         saveView = view;
         view.setOnClickListener(new TeacherQrClickListenerOne(this, target));
-        view = g_2.a(sourceView, R.id.sb_copy, "method 'onClick'");
+        view = Utils.findRequiredView(sourceView, R.id.sb_copy, "method 'onClick'");
         // Kept so that unbind can detach the listener.
         copyView = view;
         view.setOnClickListener(new TeacherQrClickListenerTwo(this, target));

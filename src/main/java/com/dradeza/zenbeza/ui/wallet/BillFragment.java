@@ -106,8 +106,8 @@ public class BillFragment extends BaseFragment<BillListPresenter> implements Bil
         mAdapter = new BillAdapter(new ArrayList<>());
         // This 1 is the same value given to the header rows built in showBills.
         mRecyclerView.addItemDecoration(new PinnedHeaderItemDecoration.Builder(1)
-                .dc(R.drawable.divider)
-                .gb(false)
+                .setDividerId(R.drawable.divider)
+                .enableDivider(false)
                 .create());
         mRecyclerView.setAdapter(mAdapter);
         // The loading layout stands in until a result arrives; complete() then swaps in the

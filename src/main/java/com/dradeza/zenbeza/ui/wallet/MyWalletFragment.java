@@ -44,7 +44,7 @@ public class MyWalletFragment extends BaseFragment<MyWalletPresenter> implements
     public void showAccount(MyAccount myAccount) {
         this.account = myAccount;
         mTvBalance.setText("￥"+myAccount.getRemainMoney());
-        mTvIncome.setText("累计收入：￥"+myAccount.getRemainMoney());
+        mTvIncome.setText("累计收入：￥"+myAccount.getTotalIncome());
     }
 
     @Override
@@ -64,7 +64,7 @@ public class MyWalletFragment extends BaseFragment<MyWalletPresenter> implements
         if(event instanceof AccountHolder){
             this.account = ((AccountHolder) event).getAccount();
             mTvBalance.setText("￥"+account.getRemainMoney());
-            mTvIncome.setText("累计收入：￥"+account.getRemainMoney());
+            mTvIncome.setText("累计收入：￥"+account.getTotalIncome());
         }
     }
 
@@ -82,7 +82,7 @@ public class MyWalletFragment extends BaseFragment<MyWalletPresenter> implements
                 bundle.putString(WithDrawFragment.KEY_REMAIN_MONEY, account.getRemainMoney());
                 bundle.putString(WithDrawFragment.KEY_WITH_DRAW_EXPLAIN, account.getWithDrawExplain());
             }
-            CommonActivity.launchWithParams(mActivity, "提现","fragment_with_draw",bundle);
+            CommonActivity.launchWithParams(_mActivity, "提现","fragment_with_draw",bundle);
         }else{
             CustomAlertDialog dialog = CustomAlertDialog.create(getContext(),consumeCheckData.getMsg(),false,false);
             dialog.setListener(new MyWalletDialogListener(this,dialog));
@@ -98,7 +98,7 @@ public class MyWalletFragment extends BaseFragment<MyWalletPresenter> implements
            mPresenter.checkConsume();
         }else if(id == R.id.rl_bill){
             //跳转到账单明细
-            CommonActivity.launch(mActivity,"账单明细", "fragment_bill");
+            CommonActivity.launch(_mActivity,"账单明细", "fragment_bill");
         }
     }
 

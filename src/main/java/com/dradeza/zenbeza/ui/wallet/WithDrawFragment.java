@@ -98,11 +98,11 @@ public class WithDrawFragment extends BaseFragment<WithdrawPresenter> implements
      */
     private void selectPayLayout(FrameLayout frameLayout1, FrameLayout frameLayout2){
         if(aliPaySelected){
-            frameLayout1.setBackground(ContextCompat.getDrawable(mActivity,R.drawable.bg_check_alipay_selected));
-            frameLayout2.setBackground(ContextCompat.getDrawable(mActivity,R.drawable.bg_check_wxpay_unselected));
+            frameLayout1.setBackground(ContextCompat.getDrawable(_mActivity,R.drawable.bg_check_alipay_selected));
+            frameLayout2.setBackground(ContextCompat.getDrawable(_mActivity,R.drawable.bg_check_wxpay_unselected));
         }else{
-            frameLayout1.setBackground(ContextCompat.getDrawable(mActivity,R.drawable.bg_check_wxpay_selected));
-            frameLayout2.setBackground(ContextCompat.getDrawable(mActivity,R.drawable.bg_check_alipay_unselected));
+            frameLayout1.setBackground(ContextCompat.getDrawable(_mActivity,R.drawable.bg_check_wxpay_selected));
+            frameLayout2.setBackground(ContextCompat.getDrawable(_mActivity,R.drawable.bg_check_alipay_unselected));
         }
     }
 
@@ -148,15 +148,15 @@ public class WithDrawFragment extends BaseFragment<WithdrawPresenter> implements
 
     private void setSureEnabled(boolean enabled){
         if(enabled) {
-            mSbSure.setTextColor(ContextCompat.getColor(mActivity, R.color.white));
+            mSbSure.setTextColor(ContextCompat.getColor(_mActivity, R.color.white));
             mSbSure.setButtonClickable(true);
-            mSbSure.setColorNormal(ContextCompat.getColor(mActivity, R.color.colorE0A947));
-            mSbSure.setColorPressed(ContextCompat.getColor(mActivity, R.color.colorE0A947));
+            mSbSure.setColorNormal(ContextCompat.getColor(_mActivity, R.color.colorE0A947));
+            mSbSure.setColorPressed(ContextCompat.getColor(_mActivity, R.color.colorE0A947));
         }else{
-            mSbSure.setTextColor(ContextCompat.getColor(mActivity, R.color.colorADA7B5));
+            mSbSure.setTextColor(ContextCompat.getColor(_mActivity, R.color.colorADA7B5));
             mSbSure.setButtonClickable(false);
-            mSbSure.setColorNormal(ContextCompat.getColor(mActivity, R.color.colorEBECEE));
-            mSbSure.setColorPressed(ContextCompat.getColor(mActivity, R.color.colorEBECEE));
+            mSbSure.setColorNormal(ContextCompat.getColor(_mActivity, R.color.colorEBECEE));
+            mSbSure.setColorPressed(ContextCompat.getColor(_mActivity, R.color.colorEBECEE));
         }
     }
 
@@ -195,12 +195,12 @@ public class WithDrawFragment extends BaseFragment<WithdrawPresenter> implements
             Log.d(TAG, "isAliPay-->" + aliPaySelected);
             if(aliPaySelected){
                 // The matching app must be installed before anything is sent.
-                if (!UMShareAPI.get(mActivity).isInstall(mActivity, SHARE_MEDIA.ALIPAY)) {
+                if (!UMShareAPI.get(_mActivity).isInstall(_mActivity, SHARE_MEDIA.ALIPAY)) {
                     AppUtils.showToast(ZenbeZaApp.getInstance(), "请安装支付宝");
                     return;
                 }
             }else{
-                if (!UMShareAPI.get(mActivity).isInstall(mActivity, SHARE_MEDIA.WEIXIN)) {
+                if (!UMShareAPI.get(_mActivity).isInstall(_mActivity, SHARE_MEDIA.WEIXIN)) {
                     AppUtils.showToast(ZenbeZaApp.getInstance(), "请安装微信");
                     return;
                 }
@@ -228,7 +228,7 @@ public class WithDrawFragment extends BaseFragment<WithdrawPresenter> implements
             // 1 means Alipay, 2 means WeChat.
             params.put("wdBy",aliPaySelected ? 1 : 2);
             showLoading();
-            mPresenter.submitWithdraw(params);
+            mPresenter.submitRecharge(params);
         }
     }
 
@@ -259,7 +259,7 @@ public class WithDrawFragment extends BaseFragment<WithdrawPresenter> implements
         mFlAliPay.setOnClickListener(v -> {
             // With no account stored, a tap starts binding instead of selecting.
             if(hasAliPayAccount()) {
-                mPresenter.bindAlipay(mActivity);
+                mPresenter.openAlipay(_mActivity);
             }else{
                 aliPaySelected = true;
                 selectPayLayout(mFlAliPay,mFlWxPay);
@@ -267,7 +267,7 @@ public class WithDrawFragment extends BaseFragment<WithdrawPresenter> implements
         });
         mFlWxPay.setOnClickListener(v -> {
             if(hasWxPayAccount()){
-                mPresenter.bindWechat(mActivity);
+                mPresenter.openWechat(_mActivity);
             }else{
                 aliPaySelected = false;
                 selectPayLayout(mFlWxPay,mFlAliPay);

@@ -14,16 +14,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.dradeza.zenbeza.R;
 import com.dradeza.zenbeza.app.ZenbeZaApp;
 
-import d.j.a.e_2;
+import com.just.agentweb.AgentWeb;
 
-import app.edu.core.common.LoginCheck;
-import app.edu.core.common.WebPageListener;
+import app.login.LoginCheck;
+import com.example.app.widget.WebPageListener;
 import app.edu.core.ui.webview.ResultObserver;
 import app.util.RxSchedulers;
 import app.util.StatusBarUtils;
 
-import f.a.c.b_2;
-import f.a.c.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,9 +37,9 @@ public class WebContentActivity extends AppCompatActivity {
     public ImageView backView;
     public TextView finishView;
 
-    public e_2 agentWeb;
+    public AgentWeb agentWeb;
 
-    public b_2 compositeDisposable;
+    public CompositeDisposable compositeDisposable;
 
     public static final String KEY_ID = "key_id";
     public static final String KEY_TITLE = "key_title";
@@ -62,12 +62,12 @@ public class WebContentActivity extends AppCompatActivity {
      * Holds every request subscription so they can all be cleared together when the window
      * detaches.
      */
-    public void addSubscription(c_2 subscription) {
+    public void addSubscription(Disposable subscription) {
         if (compositeDisposable == null) {
-            compositeDisposable = new b_2();
+            compositeDisposable = new CompositeDisposable();
         }
 
-        compositeDisposable.b(subscription);
+        compositeDisposable.add(subscription);
     }
 
     @Override
@@ -107,12 +107,12 @@ public class WebContentActivity extends AppCompatActivity {
         mTitleTextView.setText(title);
 
         // The web view fills the container, and page events go to WebPageListener.
-        agentWeb = e_2.i(this)
-                .a(container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
-                .ks()
-                .ia(R.layout.agentweb_error_page, -1)
-                .a(new WebPageListener(this))
-                .is()
+        agentWeb = AgentWeb.with(this)
+                .setAgentWebParent(container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
+                .useDefaultIndicator()
+                .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
+                .setWebLayout(new WebPageListener(this))
+                .createAgentWeb()
                 .get();
 
 
@@ -123,10 +123,10 @@ public class WebContentActivity extends AppCompatActivity {
         // The request is passed through the io and then the main transformers. ResultObserver
         // receives the result with a LoginCheck, and the subscription is tracked so it can be
         // cleared.
-        addSubscription(ZenbeZaApp.getAppComponent().getApiService().getWebContent(params)
-                .a(RxSchedulers.ioTransformer())
-                .a(RxSchedulers.mainTransformer())
-                .h(new ResultObserver(this, new LoginCheck()))
+        addSubscription(ZenbeZaApp.getAppComponent().getPrefComponent().getFaq(params)
+                .compose(RxSchedulers.ioTransformer())
+                .compose(RxSchedulers.mainTransformer())
+                .subscribeWith(new ResultObserver(this, new LoginCheck()))
         );
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.a.g_2;
+import butterknife.internal.Utils;
 
 import com.dradeza.zenbeza.R;
 
@@ -25,12 +25,12 @@ public class CatalogueViewHolder_ViewBinding implements Unbinder {
     // Stored so unbind() can clear the fields of this same holder.
     this.target = target;
 
-    target.mIdTv = g_2.c(source, R.id.tv_course_id, "field 'mIdTv'", TextView.class);
-    target.mStatusIv = g_2.c(source, R.id.iv_status_play, "field 'mStatusIv'", ImageView.class);
-    target.mTitleTv = g_2.c(source, R.id.tv_course_title, "field 'mTitleTv'", TextView.class);
-    target.mDurationTv = g_2.c(source, R.id.tv_course_duration, "field 'mDurationTv'", TextView.class);
-    target.mPlayNumTv = g_2.c(source, R.id.tv_course_play_num, "field 'mPlayNumTv'", TextView.class);
-    target.mCourseTypeTv = g_2.c(source, R.id.iv_course_type, "field 'mCourseTypeTv'", ImageView.class);
+    target.mIdTv = Utils.findRequiredViewAsType(source, R.id.tv_course_id, "field 'mIdTv'", TextView.class);
+    target.mStatusIv = Utils.findRequiredViewAsType(source, R.id.iv_status_play, "field 'mStatusIv'", ImageView.class);
+    target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.tv_course_title, "field 'mTitleTv'", TextView.class);
+    target.mDurationTv = Utils.findRequiredViewAsType(source, R.id.tv_course_duration, "field 'mDurationTv'", TextView.class);
+    target.mPlayNumTv = Utils.findRequiredViewAsType(source, R.id.tv_course_play_num, "field 'mPlayNumTv'", TextView.class);
+    target.mCourseTypeTv = Utils.findRequiredViewAsType(source, R.id.iv_course_type, "field 'mCourseTypeTv'", ImageView.class);
   }
 
   @Override

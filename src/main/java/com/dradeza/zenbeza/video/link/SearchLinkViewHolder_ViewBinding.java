@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.a.g_2;
+import butterknife.internal.Utils;
 
 import com.dradeza.zenbeza.R;
 
@@ -21,8 +21,8 @@ public class SearchLinkViewHolder_ViewBinding implements Unbinder {
     // Kept so unbind() can clear barLoading and tvLinkName on this same holder.
     this.target = target;
 
-    target.barLoading = g_2.c(source, R.id.bar_link_loading, "field 'barLoading'", ProgressBar.class);
-    target.tvLinkName = g_2.c(source, R.id.tv_link_text, "field 'tvLinkName'", TextView.class);
+    target.barLoading = Utils.findRequiredViewAsType(source, R.id.bar_link_loading, "field 'barLoading'", ProgressBar.class);
+    target.tvLinkName = Utils.findRequiredViewAsType(source, R.id.tv_link_text, "field 'tvLinkName'", TextView.class);
   }
 
   @Override

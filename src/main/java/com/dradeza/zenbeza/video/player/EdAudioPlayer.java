@@ -11,13 +11,13 @@ import com.dradeza.zenbeza.app.ZenbeZaApp;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import app.util.AppUtils;
-import app.edu.core.util.image.RoundedCornersTransformation;
+import app.util.image.RoundedCornersTransformation;
 import d.o.a.m.model.VideoRecord;
 
-import d.d.a.b_2;
-import d.d.a.d.d.a.l_2;
-import d.d.a.d.t;
-import d.d.a.i.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Audio-only player on top of the standard GSY player. It adds no video surface, ignores drags for
@@ -146,13 +146,13 @@ public class EdAudioPlayer extends StandardGSYVideoPlayer {
         hourId = videoRecord.hourId;
         // The cover is loaded into thumbIv with its corners rounded by 5 dp, converted to pixels
         // with AppUtils.dp2px.
-        h_2 options = new h_2().a(new t[]{
-                new l_2(),
+        RequestOptions options = new RequestOptions().transform(new Transformation[]{
+                new CenterCrop(),
                 new RoundedCornersTransformation(AppUtils.dp2px(5.0F))});
-        b_2.with(ZenbeZaApp.getInstance())
+        Glide.with(ZenbeZaApp.getInstance())
                 .load(videoRecord.coverImgUrl)
-                .a(options)
-                .a(thumbIv);
+                .apply(options)
+                .into(thumbIv);
         // setUp runs before setSeekOnStart and startPlayLogic, so the seek applies to this URL and
         // playback starts at videoPosition. The title is left empty because tvTitle already shows
         // it.

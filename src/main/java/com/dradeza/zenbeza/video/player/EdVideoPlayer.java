@@ -20,8 +20,8 @@ import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import app.util.AppUtils;
 import app.util.BlurTransformation;
 import d.o.a.m.player.ToggleClickListener;
-import d.d.a.b_2;
-import d.d.a.i.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 public class EdVideoPlayer extends StandardGSYVideoPlayer {
 
@@ -86,6 +86,8 @@ public class EdVideoPlayer extends StandardGSYVideoPlayer {
         void onShareClick();
 
         void onTvClick();
+
+        void onCollectChanged(boolean collect);
     }
 
     public EdVideoPlayer(Context context, Boolean fullFlag) {
@@ -381,12 +383,12 @@ public class EdVideoPlayer extends StandardGSYVideoPlayer {
         videoUrl = imageUrl;
         // The same value goes to both audio thumbnails; the large one's chain includes a
         // BlurTransformation.
-        h_2 options = new h_2().pl();
-        b_2.with(ZenbeZaApp.getInstance()).load(imageUrl).a(options).a(audioThumbSmall);
-        b_2.with(ZenbeZaApp.getInstance())
+        RequestOptions options = new RequestOptions().circleCrop();
+        Glide.with(ZenbeZaApp.getInstance()).load(imageUrl).apply(options).into(audioThumbSmall);
+        Glide.with(ZenbeZaApp.getInstance())
                 .load(imageUrl)
-                .a(h_2.c(new BlurTransformation(ZenbeZaApp.getInstance())))
-                .a(audioThumbImage);
+                .apply(RequestOptions.bitmapTransform(new BlurTransformation(ZenbeZaApp.getInstance())))
+                .into(audioThumbImage);
     }
 
     public void setCollected(boolean isCollected) {

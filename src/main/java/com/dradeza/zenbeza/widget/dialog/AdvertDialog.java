@@ -9,10 +9,10 @@ import com.dradeza.zenbeza.app.ZenbeZaApp;
 import app.util.AppUtils;
 import app.util.image.RoundedCornersTransformation;
 
-import d.d.a.b_2;
-import d.d.a.d.d.a.l_2;
-import d.d.a.d.t;
-import d.d.a.i.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Image-only dialog that reports taps to AdvertListener. It never dismisses itself, so the
@@ -33,12 +33,12 @@ public class AdvertDialog extends BaseDialog {
      */
     private void loadImage(String url) {
         // Corners are rounded by 10 dp, converted to pixels for the current screen density.
-        h_2 requestOptions = new h_2().a(new t[]{new l_2(), new RoundedCornersTransformation(
+        RequestOptions requestOptions = new RequestOptions().transform(new Transformation[]{new CenterCrop(), new RoundedCornersTransformation(
                 AppUtils.dp2px(10.0F))});
-        b_2.with(ZenbeZaApp.getInstance())
+        Glide.with(ZenbeZaApp.getInstance())
                 .load(url)
-                .a(requestOptions)
-                .a(ivAdvert);
+                .apply(requestOptions)
+                .into(ivAdvert);
     }
 
     public static AdvertDialog create(Context context, String url) {

@@ -17,8 +17,8 @@ import app.util.AppUtils;
 import app.util.RxSchedulers;
 import app.util.VerifyCodeCountDownTimer;
 
-import f.a.c.b_2;
-import f.a.c.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import top.androidman.SuperButton;
 
@@ -31,7 +31,7 @@ public class PhoneSmsDialog extends BaseDialog {
     public EditText etCode;
     public SuperButton btnGetCode;
     public VerifyCodeCountDownTimer countDownTimer;
-    public b_2 disposables;
+    public CompositeDisposable disposables;
 
     public PhoneSmsDialog(@NonNull Context context) {
         super(context, R.layout.dialog_phone);
@@ -42,10 +42,10 @@ public class PhoneSmsDialog extends BaseDialog {
      * 获取验证码
      */
     private void requestCode() {
-        addDisposable(ZenbeZaApp.getAppComponent().getDataManager().sendSmsCode()
-                .a(RxSchedulers.applySchedulers())
-                .a(RxSchedulers.handleResult())
-                .h(new GetCodeObserver(this, new LoginCheck())));
+        addDisposable(ZenbeZaApp.getAppComponent().getPrefComponent().sendSmsCode()
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.handleResult())
+                .subscribeWith(new GetCodeObserver(this, new LoginCheck())));
     }
 
     private void submit() {
@@ -54,11 +54,11 @@ public class PhoneSmsDialog extends BaseDialog {
             AppUtils.showToast(ZenbeZaApp.getInstance(), "请输入验证码");
             return;
         }
-        addDisposable(ZenbeZaApp.getAppComponent().getDataManager()
+        addDisposable(ZenbeZaApp.getAppComponent().getPrefComponent()
                 .verifySmsCode(etCode.getText().toString().trim())
-                .a(RxSchedulers.applySchedulers())
-                .a(RxSchedulers.handleResult())
-                .h(new VerifyCodeObserver(this, new LoginCheck())));
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.handleResult())
+                .subscribeWith(new VerifyCodeObserver(this, new LoginCheck())));
     }
 
     /**
@@ -112,11 +112,11 @@ public class PhoneSmsDialog extends BaseDialog {
      * disposables is created on first use, so it stays null until a request is made.
      * onDetachedFromWindow checks for that.
      */
-    public void addDisposable(c_2 disposable) {
+    public void addDisposable(Disposable disposable) {
         if (null == disposables) {
-            disposables = new b_2();
+            disposables = new CompositeDisposable();
         }
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override

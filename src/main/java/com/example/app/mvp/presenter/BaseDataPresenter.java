@@ -22,7 +22,7 @@ public class BaseDataPresenter<T extends BaseView> implements BasePresenter<T> {
      */
     private void subscribeEvents(Class[] eventTypes) {
         for (final Class type : eventTypes) {
-            addDisposable2(RxBus.getDefault().toObservable(type).l(new Consumer<Object>() {
+            addDisposable2(RxBus.getDefault().toObservable(type).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object data) {
                     mView.onEvent(data);
@@ -58,7 +58,7 @@ public class BaseDataPresenter<T extends BaseView> implements BasePresenter<T> {
         // Created lazily on the first added subscription.
         if (disposables ==null)
             disposables =new CompositeDisposable();
-        disposables.b(d);
+        disposables.add(d);
     }
 
     @Override

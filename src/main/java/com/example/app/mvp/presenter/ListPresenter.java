@@ -4,7 +4,7 @@ import app.core.DataRepository;
 import com.example.app.mvp.view.ListContracts;
 import app.util.RxSchedulers;
 import com.dradeza.zenbeza.bean.BaseResponse;
-import f.a.C;
+import io.reactivex.Observable;
 import java.util.List;
 import javax.inject.Inject;
 
@@ -27,11 +27,11 @@ public class ListPresenter<T> extends BaseDataPresenter<ListContracts.ListView> 
     }
 
     @Override
-    public void loadData(C<BaseResponse<List<T>>> observable) {
+    public void loadData(Observable<BaseResponse<List<T>>> observable) {
         // Schedulers are applied before unwrapping; the subscription is tracked so detachView
         // disposes it.
-        addDisposable2(observable.a(RxSchedulers.applySchedulers())
-                .a(RxSchedulers.unwrapResponse())
-                .h(new ListSubscriber(this,mView)));
+        addDisposable2(observable.compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.unwrapResponse())
+                .subscribeWith(new ListSubscriber(this,mView)));
     }
 }

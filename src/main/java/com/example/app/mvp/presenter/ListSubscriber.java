@@ -1,7 +1,7 @@
 package com.example.app.mvp.presenter;
 
-import com.example.app.core.storage.error.ApiException;
-import com.example.app.mvp.BaseObserver;
+import app.core.storage.exception.ApiException;
+import app.mvp.BasePresenter;
 import com.example.app.mvp.view.BaseView;
 import com.example.app.mvp.view.ListContracts;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * Reads the presenter's mView at every callback, not the view given to super, so results reach
  * whichever view is currently attached.
  */
-public class ListSubscriber extends BaseObserver<List> {
+public class ListSubscriber extends BasePresenter<List> {
 
     public final ListPresenter listPresenter;
 

@@ -31,4 +31,10 @@ public interface BaseView {
     void showToast(String msg);
 
     boolean isAttached();
+
+    default void closeLoading() {}
+
+    default void showSuccess(String tip) {}
+
+    default void onLoadStateChanged(boolean state) {}
 }

@@ -2,7 +2,7 @@ package com.example.app.mvp.view;
 
 import com.example.app.mvp.presenter.BasePresenter;
 import com.dradeza.zenbeza.bean.BaseResponse;
-import f.a.C;
+import io.reactivex.Observable;
 import java.util.List;
 
 public interface ListContracts {
@@ -13,6 +13,6 @@ public interface ListContracts {
      * Bound to the raw ListView, so views of any item type fit.
      */
     interface ListPresenterContract<T> extends BasePresenter<ListView>{
-        void loadData(C<BaseResponse<List<T>>> observable);
+        void loadData(Observable<BaseResponse<List<T>>> observable);
     }
 }

@@ -1,5 +1,6 @@
 package com.zenbeza.app.di.component;
 
+import app.di.ZenbeZaAppComponent;
 import app.di.activity.LoginActivityModule;
 
 import javax.inject.Provider;

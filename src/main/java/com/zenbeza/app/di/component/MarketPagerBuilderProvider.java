@@ -1,5 +1,6 @@
 package com.zenbeza.app.di.component;
 
+import app.di.ZenbeZaAppComponent;
 import app.di.activity.MarketPagerFragmentModule;
 
 import javax.inject.Provider;

@@ -2,10 +2,10 @@ package d.o.a.i.mine;
 
 import android.util.Log;
 
-import app.edu.core.base.BasePresenter;
+import app.mvp.BasePresenter;
 import com.example.app.mvp.view.BaseView;
 import app.mvp.account.AccountContract;
-import app.edu.core.data.http.exception.ApiException;
+import app.core.storage.exception.ApiException;
 import com.dradeza.zenbeza.bean.mywallet.BindAccountInfo;
 
 /**

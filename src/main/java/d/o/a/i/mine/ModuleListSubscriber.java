@@ -1,9 +1,9 @@
 package d.o.a.i.mine;
 
-import app.edu.core.base.BasePresenter;
+import app.mvp.BasePresenter;
 import com.example.app.mvp.view.BaseView;
 import app.mvp.account.AccountContract;
-import app.edu.core.data.http.exception.ApiException;
+import app.core.storage.exception.ApiException;
 import com.dradeza.zenbeza.bean.homepager.ModuleData;
 
 import java.util.List;

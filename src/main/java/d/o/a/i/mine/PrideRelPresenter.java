@@ -37,8 +37,8 @@ public class PrideRelPresenter extends BaseDataPresenter<AccountContract.View2> 
         Map<String, Object> map = new HashMap<String, Object>();
         map.put("courseId", 41);
         addDisposable2(mineApi.saveData(map)
-            .a(RxSchedulers.io())
-            .h(new CourseSubscriber(PrideRelPresenter.this, mView))
+            .compose(RxSchedulers.io())
+            .subscribeWith(new CourseSubscriber(PrideRelPresenter.this, mView))
         );
     }
 
@@ -49,9 +49,9 @@ public class PrideRelPresenter extends BaseDataPresenter<AccountContract.View2> 
     public void loadAccount() {
         // UserInfoSubscriber handles the response and keeps the stored token.
         addDisposable2(mineApi.login()
-            .a(RxSchedulers.io())
-            .a(RxSchedulers.mainThread())
-            .h(new UserInfoSubscriber(PrideRelPresenter.this, mView))
+            .compose(RxSchedulers.io())
+            .compose(RxSchedulers.mainThread())
+            .subscribeWith(new UserInfoSubscriber(PrideRelPresenter.this, mView))
         );
     }
 
@@ -61,9 +61,9 @@ public class PrideRelPresenter extends BaseDataPresenter<AccountContract.View2> 
     @Override
     public void queryBalance() {
         addDisposable2(mineApi.getBindAccountInfo()
-                .a(RxSchedulers.io())
-                .a(RxSchedulers.mainThread())
-                .h(new BindAccountSubscriber(PrideRelPresenter.this, mView))
+                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.mainThread())
+                .subscribeWith(new BindAccountSubscriber(PrideRelPresenter.this, mView))
         );
     }
 
@@ -75,9 +75,9 @@ public class PrideRelPresenter extends BaseDataPresenter<AccountContract.View2> 
         // Passes postId and poolSize straight to getModuleKinds, and the result goes to
         // showModules.
         addDisposable2(mineApi.getModuleKinds(postId, poolSize)
-                .a(RxSchedulers.io())
-                .a(RxSchedulers.mainThread())
-                .h(new ModuleListSubscriber(this, mView))
+                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.mainThread())
+                .subscribeWith(new ModuleListSubscriber(this, mView))
         );
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Builds a new presenter on every get() call, and nothing is cached.
  */
-public final class PrideRelPresenter_Factory implements e.b.e_2<PrideRelPresenter> {
+public final class PrideRelPresenter_Factory implements dagger.internal.Factory<PrideRelPresenter> {
     private final Provider<DataRepository> apiProvider;
 
     public PrideRelPresenter_Factory(Provider<DataRepository> apiProvider) {

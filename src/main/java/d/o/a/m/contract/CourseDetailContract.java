@@ -1,6 +1,6 @@
 package d.o.a.m.contract;
 
-import app.mvp.base.BasePresenter;
+import com.example.app.mvp.presenter.BasePresenter;
 import com.example.app.mvp.view.BaseView;
 import d.o.a.m.model.CourseChapter;
 

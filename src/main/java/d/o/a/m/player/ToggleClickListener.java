@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dradeza.zenbeza.video.player.EdVideoPlayer;
 
-import app.common.click.DebounceClickListener;
+import app.util.DebounceClickListener;
 
 /**
  * Debounced, so rapid taps don't flip the collected state twice.

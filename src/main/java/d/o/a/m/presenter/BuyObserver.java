@@ -1,11 +1,11 @@
 package d.o.a.m.presenter;
 
 import app.core.storage.exception.ApiException;
-import app.mvp.BaseObserver;
+import app.mvp.BasePresenter;
 import com.example.app.mvp.view.BaseView;
 import d.o.a.m.model.CourseFullDetail;
 
-public class BuyObserver extends BaseObserver<CourseFullDetail> {
+public class BuyObserver extends BasePresenter<CourseFullDetail> {
     public final BuyPresenter presenter;
     /**
      * Echoes loadFullDetail's isShowError; the same flag goes to showBuyError on failure and to

@@ -26,9 +26,9 @@ public class BuyPresenter extends BaseDataPresenter<BuyContract.View2> implement
      */
     public void loadSimpleDetail(String abilityCode) {
         addDisposable2(api.getStudyPlan(abilityCode)
-                .a(RxSchedulers.applySchedulers())
-                .a(RxSchedulers.handleResult())
-                .h(new SimpleDetailObserver(this, mView)));
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.handleResult())
+                .subscribeWith(new SimpleDetailObserver(this, mView)));
     }
 
 
@@ -37,9 +37,9 @@ public class BuyPresenter extends BaseDataPresenter<BuyContract.View2> implement
      */
     public void checkFavorite(String abilityCode, String courseId) {
         addDisposable2(api.checkCode(abilityCode, courseId)
-                .a(RxSchedulers.applySchedulers())
-                .a(RxSchedulers.handleResult())
-                .h(new FavoriteObserver(this, mView)));
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.handleResult())
+                .subscribeWith(new FavoriteObserver(this, mView)));
     }
 
 
@@ -61,10 +61,26 @@ public class BuyPresenter extends BaseDataPresenter<BuyContract.View2> implement
 
         // The observer gets a null view, so this upload never drives the UI.
         api.updateAccount(map)
-                .a(RxSchedulers.applySchedulers())
-                .a(RxSchedulers.handleResult())
-                .h(new SilentBooleanObserver(this, null));
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.handleResult())
+                .subscribeWith(new SilentBooleanObserver(this, null));
 
+    }
+
+
+    /**
+     * Collects the course, or removes it from the collections, as the player's collect button
+     * asks. Fire-and-forget like recordProgress: the button has already flipped. A page without a
+     * course (hour mode) has nothing to collect.
+     */
+    public void changeFavorite(String abilityCode, boolean collect) {
+        if (TextUtils.isEmpty(abilityCode)) return;
+        Map<String, Object> params = new HashMap<>();
+        params.put("courseId", abilityCode);
+        addDisposable2((collect ? api.setFavorite(Integer.parseInt(abilityCode)) : api.deleteCollects(params))
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.handleResult())
+                .subscribeWith(new EmptyBooleanObserver(this, mView)));
     }
 
 
@@ -74,9 +90,9 @@ public class BuyPresenter extends BaseDataPresenter<BuyContract.View2> implement
     public void recordProgress(String abilityCode, String courseId, int progress) {
 
         addDisposable2(api.bindAccount(abilityCode, courseId, progress)
-                .a(RxSchedulers.applySchedulers())
-                .a(RxSchedulers.handleResult())
-                .h(new EmptyBooleanObserver(this, mView)));
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.handleResult())
+                .subscribeWith(new EmptyBooleanObserver(this, mView)));
 
     }
 
@@ -88,9 +104,9 @@ public class BuyPresenter extends BaseDataPresenter<BuyContract.View2> implement
 
 
         addDisposable2(api.getWalletAccount(abilityCode)
-                .a(RxSchedulers.applySchedulers())
-                .a(RxSchedulers.handleResult())
-                .h(new BuyObserver(this, mView, isShowError)));
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.handleResult())
+                .subscribeWith(new BuyObserver(this, mView, isShowError)));
 
     }
 
@@ -102,9 +118,9 @@ public class BuyPresenter extends BaseDataPresenter<BuyContract.View2> implement
         String today = DateUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd");
         if (!TextUtils.equals(api.getCourseTime(), today)) {
             api.updateProfile(paramsUnit)
-                    .a(RxSchedulers.applySchedulers())
-                    .a(RxSchedulers.handleResult())
-                    .h(new DailyRecordObserver(this, mView));
+                    .compose(RxSchedulers.applySchedulers())
+                    .compose(RxSchedulers.handleResult())
+                    .subscribeWith(new DailyRecordObserver(this, mView));
         }
     }
 

@@ -1,7 +1,7 @@
 package d.o.a.m.presenter;
 
 import app.core.storage.exception.ApiException;
-import app.mvp.BaseObserver;
+import app.mvp.BasePresenter;
 import com.example.app.mvp.view.BaseView;
 import d.o.a.m.model.CourseChapter;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Routes the chapter request's outcome to the presenter's view: chapters on success, a load-error
  * signal on API errors, and complete() at the end.
  */
-public class ChapterListObserver extends BaseObserver<List<CourseChapter>> {
+public class ChapterListObserver extends BasePresenter<List<CourseChapter>> {
     public final CourseDetailPresenter presenter;
 
     public ChapterListObserver(CourseDetailPresenter presenter, BaseView mView) {

@@ -19,9 +19,9 @@ public class CourseDetailPresenter extends BaseDataPresenter<CourseDetailContrac
     public void loadChapters(String abilityCode) {
 
         api.getFavoriteList(abilityCode)
-                .a(RxSchedulers.applySchedulers())
-                .a(RxSchedulers.handleResult())
-                .h(new ChapterListObserver(this, mView));
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.handleResult())
+                .subscribeWith(new ChapterListObserver(this, mView));
 
     }
 

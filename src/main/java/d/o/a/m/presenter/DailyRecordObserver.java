@@ -1,10 +1,10 @@
 package d.o.a.m.presenter;
 
-import app.mvp.BaseObserver;
+import app.mvp.BasePresenter;
 import com.example.app.mvp.view.BaseView;
 import app.util.DateUtils;
 
-public class DailyRecordObserver extends BaseObserver<Boolean> {
+public class DailyRecordObserver extends BasePresenter<Boolean> {
     public final BuyPresenter presenter;
 
     public DailyRecordObserver(BuyPresenter presenter, BaseView mView) {

@@ -1,10 +1,10 @@
 package d.o.a.m.presenter;
 
 import app.core.storage.exception.ApiException;
-import app.mvp.BaseObserver;
+import app.mvp.BasePresenter;
 import com.example.app.mvp.view.BaseView;
 
-public class FavoriteObserver extends BaseObserver<Boolean> {
+public class FavoriteObserver extends BasePresenter<Boolean> {
     public final BuyPresenter presenter;
 
     public FavoriteObserver(BuyPresenter presenter, BaseView mView) {

@@ -1,14 +1,14 @@
 package d.o.a.m.presenter;
 
 import app.core.storage.exception.ApiException;
-import app.mvp.BaseObserver;
+import app.mvp.BasePresenter;
 import com.example.app.mvp.view.BaseView;
 import d.o.a.m.model.CourseSimpleDetail;
 
 /**
  * Delivers simple-detail results to the view.
  */
-public class SimpleDetailObserver extends BaseObserver<CourseSimpleDetail> {
+public class SimpleDetailObserver extends BasePresenter<CourseSimpleDetail> {
     public final BuyPresenter presenter;
 
     public SimpleDetailObserver(BuyPresenter presenter, BaseView mView) {

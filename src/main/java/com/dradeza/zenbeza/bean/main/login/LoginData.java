@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import com.dradeza.zenbeza.app.ZenbeZaApp;
 import com.dradeza.zenbeza.ui.main.Activity.LoginActivity;
 
-import app.common.core.push.PushManager;
+import app.push.PushManager;
 import app.util.JsonUtils;
-import app.common.core.util.LogUtils;
+import app.util.NLog;
 
 import java.io.Serializable;
 import java.util.HashSet;
@@ -297,12 +297,12 @@ public class LoginData implements Serializable {
     public static void saveLoginData(LoginData loginData) {
         // A null loginData throws here.
         if (!TextUtils.isEmpty(String.valueOf(loginData.getId()))) {
-            LogUtils.debug("登录信息->" + loginData.getId());
+            NLog.d("登录信息->" + loginData.getId());
             // The in-memory copy is set first, then the JSON copy in prefs, then the push binding.
             ZenbeZaApp.getInstance().setLoginData(loginData);
 
             String json = JsonUtils.toJson(loginData);
-            ZenbeZaApp.getAppComponent().getPrefs().setLoginJson(json);
+            ZenbeZaApp.getAppComponent().getPrefComponent().setAccount(json);
 
 
 
@@ -332,7 +332,7 @@ public class LoginData implements Serializable {
         // Clears the in-memory data and the saved JSON, then starts LoginActivity. After logout
         // the prefs hold an empty string, not null.
         ZenbeZaApp.getInstance().setLoginData(null);
-        ZenbeZaApp.getAppComponent().getPrefs().setLoginJson("");
+        ZenbeZaApp.getAppComponent().getPrefComponent().setAccount("");
         LoginActivity.startClearTop(ZenbeZaApp.getInstance());
     }
 

@@ -10,12 +10,12 @@ import com.dradeza.zenbeza.R;
 import com.dradeza.zenbeza.app.ZenbeZaApp;
 import com.dradeza.zenbeza.bean.appmsg.AppMsg;
 
-import d.d.a.b_2;
-import d.d.a.d.d.a.l_2;
-import d.d.a.i.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 import app.util.AppUtils;
 import app.util.DateUtils;
-import app.zenbeza.lib.util.image.RoundedCornersTransformation;
+import app.util.image.RoundedCornersTransformation;
 
 import java.util.List;
 
@@ -38,8 +38,8 @@ public class CourseMsgAdapter extends BaseQuickAdapter<AppMsg, BaseViewHolder> {
         if (!TextUtils.isEmpty(item.getCoverSmallImg())) {
             ImageView iv = helper.getView(R.id.iv_head_image);
             // Corners are rounded at 5 dp, converted to pixels for the device.
-            h_2 requestOptions = new h_2().a(new l_2(), new RoundedCornersTransformation(AppUtils.dp2px(5.0F)));
-            b_2.with(ZenbeZaApp.getInstance()).load(item.getCoverSmallImg()).a(requestOptions).a(iv);
+            RequestOptions requestOptions = new RequestOptions().transform(new CenterCrop(), new RoundedCornersTransformation(AppUtils.dp2px(5.0F)));
+            Glide.with(ZenbeZaApp.getInstance()).load(item.getCoverSmallImg()).apply(requestOptions).into(iv);
         }
 
         if (!TextUtils.isEmpty(item.getSendContent())) {

@@ -15,9 +15,9 @@ import com.dradeza.zenbeza.app.ZenbeZaApp;
 import com.dradeza.zenbeza.bean.homepager.Course;
 import com.dradeza.zenbeza.ui.courselist.viewholder.CourseViewHolder;
 
-import d.d.a.d.d.a.l_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import app.util.AppUtils;
-import app.module.main.util.image.RoundedCornersTransformation;
+import app.util.image.RoundedCornersTransformation;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class CourseListAdapter extends BaseQuickAdapter<Course, CourseViewHolder
 
         // Transformations run in array order. The corner radius is 5dp converted to pixels.
         RequestOptions options = new RequestOptions()
-                .a(new Transformation[]{new l_2(), new RoundedCornersTransformation(AppUtils.dp2px(5))});
+                .transform(new Transformation[]{new CenterCrop(), new RoundedCornersTransformation(AppUtils.dp2px(5))});
         //圆角
         Glide.with(ZenbeZaApp.getInstance())
                 .load(coverImg)

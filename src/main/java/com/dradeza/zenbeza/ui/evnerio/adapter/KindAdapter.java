@@ -12,7 +12,7 @@ import com.dradeza.zenbeza.ui.evnerio.viewholder.KindViewHolder;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
-import app.util.transform.RoundedCornersTransformation;
+import app.util.image.RoundedCornersTransformation;
 import app.util.AppUtils;
 
 import java.util.List;

@@ -29,8 +29,8 @@ import com.to.aboomy.banner.Banner;
 import com.to.aboomy.banner.IndicatorView;
 import com.to.aboomy.banner.ScaleInTransformer;
 
-import d.d.a.b_2;
-import d.d.a.i.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import app.home.banner.ModuleBannerViewFactory;
 import app.push.router.PushRouter;
 import app.util.AppUtils;
@@ -123,7 +123,7 @@ public class HomeSubAdapter extends BaseMultiItemQuickAdapter<ModuleData, HomeSu
                     targetLayoutParams.height = AppUtils.dp2px(150.0F);
                     helper.applyItemLayoutParams(targetLayoutParams);
                     Banner banner = helper.getView(R.id.banner);
-                    banner.a(new IndicatorView(getContext()).setIndicatorColor(Color.WHITE).ba(3).aa(Color.WHITE)).a(new ModuleBannerViewFactory()).setPageTransformer(true, new ScaleInTransformer()).setPagerScrollDuration(2000).setPages(moduleData.getData());
+                    banner.setIndicator(new IndicatorView(getContext()).setIndicatorColor(Color.WHITE).setIndicatorStyle(3).setIndicatorSelectorColor(Color.WHITE)).setHolderCreator(new ModuleBannerViewFactory()).setPageTransformer(true, new ScaleInTransformer()).setPagerScrollDuration(2000).setPages(moduleData.getData());
                 }
                 break;
             case 2:
@@ -191,8 +191,8 @@ public class HomeSubAdapter extends BaseMultiItemQuickAdapter<ModuleData, HomeSu
                     helper.applyItemLayoutParams(targetLayoutParams);
                     String cateImg = moduleData.getData().get(0).getCateImg();
                     ImageView imageView = helper.getView(R.id.single_banner);
-                    h_2 options = new h_2().La(R.drawable.bg_gray);
-                    b_2.with(ZenbeZaApp.getInstance()).load(cateImg).a(options).a(imageView);
+                    RequestOptions options = new RequestOptions().placeholder(R.drawable.bg_gray);
+                    Glide.with(ZenbeZaApp.getInstance()).load(cateImg).apply(options).into(imageView);
                     helper.itemView.setOnClickListener(view -> {
                         // The entry is read from moduleData when the tap happens, not when the
                         // item is bound.

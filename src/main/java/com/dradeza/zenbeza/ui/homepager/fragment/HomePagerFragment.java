@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * description：首页
  */
-public class HomePagerFragment extends BaseFragment<CourseCategoryPresenter> implements CategoryContract.View {
+public class HomePagerFragment extends BaseFragment<CourseCategoryPresenter> implements CategoryContract.View2 {
 
     /**
      * Builds the home page. Its tabs and sub pages are created only after categories arrive in
@@ -64,7 +64,7 @@ public class HomePagerFragment extends BaseFragment<CourseCategoryPresenter> imp
      */
     @Override
     public void logout() {
-        LoginActivity.launch(getActivity());
+        LoginActivity.startClearTop(getActivity());
     }
 
     @Override

@@ -8,15 +8,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
-import c.a.g_2;
+import butterknife.internal.Utils;
 
 import com.dradeza.zenbeza.R;
 import com.dradeza.zenbeza.widget.DragFloatActionButton;
 import com.dradeza.zenbeza.widget.EnhanceTabLayout;
 
-import app.ui.homepager.AlarmClickListener;
-import app.ui.homepager.ClockClickListener;
-import app.ui.homepager.SearchClickListener;
+import injector.homepager.HomePagerClickListener;
+import injector.homepager.HomePagerClickListener2;
+import injector.homepager.HomePagerClickListener3;
 
 /**
  * Binds the home fragment's views and routes the alarm, clock and search clicks to its onClick.
@@ -35,19 +35,19 @@ public class HomePagerFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTabLayout = g_2.c(source, R.id.enhance_tab_layout, "field 'mTabLayout'", EnhanceTabLayout.class);
-    target.mViewPager = g_2.c(source, R.id.viewpager, "field 'mViewPager'", ViewPager.class);
-    target.mDragBtn = g_2.c(source, R.id.dragBtn, "field 'mDragBtn'", DragFloatActionButton.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.enhance_tab_layout, "field 'mTabLayout'", EnhanceTabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'mViewPager'", ViewPager.class);
+    target.mDragBtn = Utils.findRequiredViewAsType(source, R.id.dragBtn, "field 'mDragBtn'", DragFloatActionButton.class);
     // The clickable views are kept so unbind can detach their listeners.
-    view = g_2.a(source, R.id.iv_alarm, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_alarm, "method 'onClick'");
     alarmView = view;
-    view.setOnClickListener(new AlarmClickListener(this, target));
-    view = g_2.a(source, R.id.iv_clock, "method 'onClick'");
+    view.setOnClickListener(new HomePagerClickListener(this, target));
+    view = Utils.findRequiredView(source, R.id.iv_clock, "method 'onClick'");
     clockView = view;
-    view.setOnClickListener(new ClockClickListener(this, target));
-    view = g_2.a(source, R.id.tv_search, "method 'onClick'");
+    view.setOnClickListener(new HomePagerClickListener2(this, target));
+    view = Utils.findRequiredView(source, R.id.tv_search, "method 'onClick'");
     searchView = view;
-    view.setOnClickListener(new SearchClickListener(this, target));
+    view.setOnClickListener(new HomePagerClickListener3(this, target));
   }
 
   @Override

@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.mvp.category.ModuleContract;
 import app.presenter.home.HomeSubPagerPresenter;
-import d.p.a.a.g.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * 首页子页面
  */
-public class HomeSubPagerFragment extends BaseFragment<HomeSubPagerPresenter> implements ModuleContract.View {
+public class HomeSubPagerFragment extends BaseFragment<HomeSubPagerPresenter> implements ModuleContract.View2 {
 
     public static final String TAG = "HomeSubPagerFragment";
     public static final String ID_KEY = "key_id";
@@ -59,7 +59,7 @@ public class HomeSubPagerFragment extends BaseFragment<HomeSubPagerPresenter> im
     public HomeSubAdapter mAdapter;
 
     private void initRecyclerView() {
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(mContext);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(_mActivity);
         mRecyclerView.setLayoutManager(layoutManager);
         moduleDataList = new ArrayList<>();
         mAdapter = new HomeSubAdapter(moduleDataList);
@@ -90,9 +90,9 @@ public class HomeSubPagerFragment extends BaseFragment<HomeSubPagerPresenter> im
     public void initData() {
         mRefreshLayout.setEnableLoadMore(false);
         //刷新逻辑
-        mRefreshLayout.a((d_2) refreshLayout -> {
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             mPresenter.requestModules(mId, moduleType, ZenbeZaApp.getInstance().getRole());
-            refreshLayout.E(1000);
+            refreshLayout.finishRefresh(1000);
         });
     }
 

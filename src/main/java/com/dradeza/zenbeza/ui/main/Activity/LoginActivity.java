@@ -21,7 +21,7 @@ import app.mvp.mine.MineContract;
 import app.presenter.login.LoginPresenter;
 import app.push.intent.PushIntentHandler;
 import app.util.AppUpdateHelper;
-import d.w.d.d.g_2;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.Map;
 
@@ -83,7 +83,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements MineC
 
                 // Login through the WEIXIN platform only starts when that client is installed; the
                 // loading dialog shown here is dismissed in complete().
-                if (UMShareAPI.get(LoginActivity.this).isInstall(this, g_2.WEIXIN)) {
+                if (UMShareAPI.get(LoginActivity.this).isInstall(this, SHARE_MEDIA.WEIXIN)) {
                     showLoading(getString(R.string.logining));
                     mPresenter.toLogin(this);
                 } else {
@@ -108,7 +108,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements MineC
         super.onCreate(savedInstanceState);
 
         // 清除用户授权信息
-        UMShareAPI.get(this).deleteOauth(this, g_2.WEIXIN, null);
+        UMShareAPI.get(this).deleteOauth(this, SHARE_MEDIA.WEIXIN, null);
         // Handles any push payload carried by the launching intent.
         PushIntentHandler.handleOpen(this, getIntent());
     }

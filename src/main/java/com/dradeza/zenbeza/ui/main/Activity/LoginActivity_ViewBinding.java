@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.a.g_2;
+import butterknife.internal.Utils;
 
 import com.dradeza.zenbeza.R;
 
@@ -38,13 +38,13 @@ public class LoginActivity_ViewBinding implements Unbinder {
 
     View view;
     // Each view gets its own listener instance; the string labels the bound method.
-    view = g_2.a(source, R.id.btn_wx, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_wx, "method 'onClick'");
     view2131230841 = view;
     view.setOnClickListener(new LoginActivityClickListener(this, target));
-    view = g_2.a(source, R.id.btn_phone, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_phone, "method 'onClick'");
     view2131230839 = view;
     view.setOnClickListener(new LoginActivityClickListener2(this, target));
-    view = g_2.a(source, R.id.tv_user_agree, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_user_agree, "method 'onClick'");
     view2131231482 = view;
     view.setOnClickListener(new LoginActivityClickListener3(this, target));
   }

@@ -276,6 +276,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MineMen
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         if (getIntent() != null) {
             tabId = getIntent().getIntExtra(KEY_TAB_ID, 0);
         }

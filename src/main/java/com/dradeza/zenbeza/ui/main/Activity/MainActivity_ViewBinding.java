@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.a.g_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.dradeza.zenbeza.R;
@@ -27,9 +27,9 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity target, View source) {
     this.target = target;
 
-    target.mBottomNavigationView = g_2.c(source, R.id.bottom_navigation_view, "field 'mBottomNavigationView'", BottomNavigationView.class);
-    target.mFrameGroup = g_2.c(source, R.id.fragment_group, "field 'mFrameGroup'", FrameLayout.class);
-    target.mEdAudioPlayer = g_2.c(source, R.id.ed_audio_player, "field 'mEdAudioPlayer'", EdAudioPlayer.class);
+    target.mBottomNavigationView = Utils.findRequiredViewAsType(source, R.id.bottom_navigation_view, "field 'mBottomNavigationView'", BottomNavigationView.class);
+    target.mFrameGroup = Utils.findRequiredViewAsType(source, R.id.fragment_group, "field 'mFrameGroup'", FrameLayout.class);
+    target.mEdAudioPlayer = Utils.findRequiredViewAsType(source, R.id.ed_audio_player, "field 'mEdAudioPlayer'", EdAudioPlayer.class);
   }
 
   @Override

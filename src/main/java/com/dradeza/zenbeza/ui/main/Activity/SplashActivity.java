@@ -84,7 +84,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Min
         super.onCreate(savedInstanceState);
         // startSplash runs only after agreement. Until then the dialog's listener handles what
         // happens next.
-        if (!ZenbeZaApp.getAppComponent().getDataManager().hasAgreed()) {
+        if (!ZenbeZaApp.getAppComponent().getPrefComponent().isAgreeDocument()) {
             final AgreeDialog dialog = AgreeDialog.newInstance(this);
             dialog.setListener(new SplashActivityAgreeDialogListener(this, dialog));
             dialog.show();

@@ -82,9 +82,9 @@ public class ImagePagerAdapter extends PagerAdapter {
         // Loads with the application context, so the request is not tied to the pager's context;
         // the target gets this adapter, the position and the page view.
         Glide.with(ZenbeZaApp.getInstance())
-                .ve()
+                .asBitmap()
                 .load(list.get(position).getPosterImg())
-                .f(new QrPosterTarget(this, position, imageView));
+                .into(new QrPosterTarget(this, position, imageView));
         container.addView(imageView);
         return imageView;
     }

@@ -28,8 +28,8 @@ import app.account.callback.WeChatAuthListener;
 import app.account.callback.WeChatBindCallback;
 import app.account.callback.BindStatusCallback;
 import app.util.RxSchedulers;
-import app.module.common.util.WeChatHelper;
-import app.module.common.net.LoginCheck;
+import app.util.ShareUtil;
+import app.login.LoginCheck;
 import d.o.a.f.state.BindState;
 import d.o.a.f.state.LockState;
 
@@ -148,7 +148,7 @@ public class AccountSafeFragment extends AbstractFragment {
             dialog.setListener(new WeChatUnbindListener(this, dialog));
             dialog.show();
         } else {
-            WeChatHelper.authorize(getActivity(), new WeChatAuthListener(this));
+            ShareUtil.authorize(getActivity(), new WeChatAuthListener(this));
         }
     }
 
@@ -249,7 +249,7 @@ public class AccountSafeFragment extends AbstractFragment {
      */
     private void submitBinding(Map<String, String> paramsMap) {
         addDisposable2(
-                ZenbeZaApp.getAppComponent().getDataManager()
+                ZenbeZaApp.getAppComponent().getPrefComponent()
                         .bindThirdParty(paramsMap)
                         .compose(RxSchedulers.io())
                         .compose(RxSchedulers.mainThread())
@@ -262,7 +262,7 @@ public class AccountSafeFragment extends AbstractFragment {
      */
     private void bindAccount(int type) {
         addDisposable2(
-        ZenbeZaApp.getAppComponent().getDataManager()
+        ZenbeZaApp.getAppComponent().getPrefComponent()
                 .requestBind(type)
                 .compose(RxSchedulers.io())
                 .compose(RxSchedulers.mainThread())

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.util.ViewBinders;
+import butterknife.internal.Utils;
 
 import com.dradeza.zenbeza.R;
 
@@ -34,22 +34,22 @@ public class AccountSafeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvWx = ViewBinders.findRequiredViewAsType(source, R.id.tv_wx, "field 'tvWx'", TextView.class);
-    target.mTvWxStatus = ViewBinders.findRequiredViewAsType(source, R.id.tv_wx_status, "field 'mTvWxStatus'", TextView.class);
-    target.mTvAliPay = ViewBinders.findRequiredViewAsType(source, R.id.tv_alipay, "field 'mTvAliPay'", TextView.class);
-    target.mTvAliStatus = ViewBinders.findRequiredViewAsType(source, R.id.tv_ali_status, "field 'mTvAliStatus'", TextView.class);
-    target.mTvPhone = ViewBinders.findRequiredViewAsType(source, R.id.tv_phone, "field 'mTvPhone'", TextView.class);
-    target.mTvPhoneStatus = ViewBinders.findRequiredViewAsType(source, R.id.tv_phone_status, "field 'mTvPhoneStatus'", TextView.class);
-    target.mTvRule = ViewBinders.findRequiredViewAsType(source, R.id.tv_rule, "field 'mTvRule'", TextView.class);
+    target.tvWx = Utils.findRequiredViewAsType(source, R.id.tv_wx, "field 'tvWx'", TextView.class);
+    target.mTvWxStatus = Utils.findRequiredViewAsType(source, R.id.tv_wx_status, "field 'mTvWxStatus'", TextView.class);
+    target.mTvAliPay = Utils.findRequiredViewAsType(source, R.id.tv_alipay, "field 'mTvAliPay'", TextView.class);
+    target.mTvAliStatus = Utils.findRequiredViewAsType(source, R.id.tv_ali_status, "field 'mTvAliStatus'", TextView.class);
+    target.mTvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'mTvPhone'", TextView.class);
+    target.mTvPhoneStatus = Utils.findRequiredViewAsType(source, R.id.tv_phone_status, "field 'mTvPhoneStatus'", TextView.class);
+    target.mTvRule = Utils.findRequiredViewAsType(source, R.id.tv_rule, "field 'mTvRule'", TextView.class);
     // Row to listener mapping: rl_phone uses AccountSafeClickListener, rl_alipay uses
     // ModifyPhoneClickListener, rl_wx uses PhoneBindClickListener.
-    view = ViewBinders.findRequiredView(source, R.id.rl_phone, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_phone, "method 'onClick'");
     phoneView = view;
     view.setOnClickListener(new AccountSafeClickListener(this, target));
-    view = ViewBinders.findRequiredView(source, R.id.rl_alipay, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_alipay, "method 'onClick'");
     aliPayView = view;
     view.setOnClickListener(new ModifyPhoneClickListener(this, target));
-    view = ViewBinders.findRequiredView(source, R.id.rl_wx, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_wx, "method 'onClick'");
     wxView = view;
     view.setOnClickListener(new PhoneBindClickListener(this, target));
   }

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.util.ViewBinders;
+import butterknife.internal.Utils;
 
 import com.dradeza.zenbeza.R;
 import com.dradeza.zenbeza.widget.FixedEditText;
@@ -42,19 +42,19 @@ public class ModifyPhoneFragment_ViewBinding implements Unbinder {
     View view;
     // et_phone is both a field and a text-change source. The watcher instance is stored because
     // removeTextChangedListener needs the same object.
-    view = ViewBinders.findRequiredView(source, R.id.et_phone, "field 'mEtPhone' and method 'onPhoneChanged'");
-    target.mEtPhone = ViewBinders.castView(view, R.id.et_phone, "field 'mEtPhone'", FixedEditText.class);
+    view = Utils.findRequiredView(source, R.id.et_phone, "field 'mEtPhone' and method 'onPhoneChanged'");
+    target.mEtPhone = Utils.castView(view, R.id.et_phone, "field 'mEtPhone'", FixedEditText.class);
     phoneView = view;
     phoneTextWatcher = new PhoneTextWatcher(this, target);
     ((TextView) view).addTextChangedListener(phoneTextWatcher);
-    target.mSmsCode = ViewBinders.findRequiredViewAsType(source, R.id.et_sms_code, "field 'mSmsCode'", FixedEditText.class);
-    target.mTvPhoneTip = ViewBinders.findRequiredViewAsType(source, R.id.tv_phone_tip, "field 'mTvPhoneTip'", TextView.class);
+    target.mSmsCode = Utils.findRequiredViewAsType(source, R.id.et_sms_code, "field 'mSmsCode'", FixedEditText.class);
+    target.mTvPhoneTip = Utils.findRequiredViewAsType(source, R.id.tv_phone_tip, "field 'mTvPhoneTip'", TextView.class);
     // The same view serves as the mBtnGetCode field and the get-code click source.
-    view = ViewBinders.findRequiredView(source, R.id.btn_get_code, "field 'mBtnGetCode' and method 'onClick'");
-    target.mBtnGetCode = ViewBinders.castView(view, R.id.btn_get_code, "field 'mBtnGetCode'", SuperButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_get_code, "field 'mBtnGetCode' and method 'onClick'");
+    target.mBtnGetCode = Utils.castView(view, R.id.btn_get_code, "field 'mBtnGetCode'", SuperButton.class);
     getCodeView = view;
     view.setOnClickListener(new ModifyPhoneClickAction(this, target));
-    view = ViewBinders.findRequiredView(source, R.id.sb_sure, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.sb_sure, "method 'onClick'");
     sureView = view;
     view.setOnClickListener(new ModifyPhoneClickHandler(this, target));
   }

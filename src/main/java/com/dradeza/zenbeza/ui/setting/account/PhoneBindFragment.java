@@ -16,6 +16,7 @@ import com.dradeza.zenbeza.app.ZenbeZaApp;
 import com.dradeza.zenbeza.base.fragment.AbstractFragment;
 
 import app.advert.UserPresenter;
+import app.account.callback.PhoneBindCallback;
 import app.cache.calc.RxBus;
 import d.o.a.f.state.LockState;
 
@@ -71,10 +72,10 @@ public class PhoneBindFragment extends AbstractFragment {
         disposables = new CompositeDisposable();
         // Re-renders the number whenever a LockState is posted on the bus, so login data changed
         // on other screens shows here.
-        Disposable disposable = RxBus.getDefault().toObservable(LockState.class).l((Consumer<LockState>) lockState -> {
+        Disposable disposable = RxBus.getDefault().toObservable(LockState.class).subscribe((Consumer<LockState>) lockState -> {
             showMaskedPhone();
         });
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     private void showMaskedPhone() {

@@ -11,6 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dradeza.zenbeza.R;
+import app.account.callback.PhoneBindViewClickListener;
 
 /**
  * Binds tv_phone and the sb_replace click to the fragment. unbind reverses both.
@@ -23,7 +24,7 @@ public class PhoneBindFragment_ViewBinding implements Unbinder {
     public PhoneBindFragment_ViewBinding(PhoneBindFragment target, View source) {
         this.target = target;
         View view;
-        target.mTvPhone = Utils.c(source, R.id.tv_phone, "field 'mTvPhone'", TextView.class);
+        target.mTvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'mTvPhone'", TextView.class);
         view = Utils.findRequiredView(source, R.id.sb_replace, "method \'onClick\'");
         viewSbReplace = view;
         view.setOnClickListener(new PhoneBindViewClickListener(this, target));

@@ -11,6 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dradeza.zenbeza.R;
+import app.injection.person.NickNameFragmentClickListener;
 
 /**
  * Binds et_name and the iv_close click to the fragment. unbind reverses both.
@@ -23,7 +24,7 @@ public class NickNameFragment_ViewBinding implements Unbinder {
     public NickNameFragment_ViewBinding(NickNameFragment target, View source) {
         this.target = target;
         View view;
-        target.mEtName = Utils.c(source, R.id.et_name, "field 'mEtName'", EditText.class);
+        target.mEtName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'mEtName'", EditText.class);
         view = Utils.findRequiredView(source, R.id.iv_close, "method \'onClick\'");
         viewIvClose = view;
         view.setOnClickListener(new NickNameFragmentClickListener(this, target));

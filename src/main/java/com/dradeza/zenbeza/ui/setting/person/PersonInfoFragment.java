@@ -27,7 +27,7 @@ import app.cache.calc.RxBus;
 import app.mvp.login.password.ResetPasswordContract;
 import app.profile.edit.PersonInfoPresenter;
 import d.o.a.f.state.LockState;
-import com.dradeza.zenbeza.util.image.ImageEngineProvider;
+import app.base.core.util.image.GlideEngine;
 
 /**
  * 个人信息
@@ -64,8 +64,8 @@ public class PersonInfoFragment extends BaseFragment<PersonInfoPresenter> implem
     @Override
     public void showResetResult(String imgUrl) {
         RequestOptions requestOptions = new RequestOptions()
-                .pl();
-        Glide.with(mActivity)
+                .circleCrop();
+        Glide.with(_mActivity)
                 .load(imgUrl)
                 .apply(requestOptions)
                 .into(ivHeadImage);
@@ -93,7 +93,7 @@ public class PersonInfoFragment extends BaseFragment<PersonInfoPresenter> implem
                         .openGallery(PictureMimeType.ofImage())  // 全部 .ofAll()、图片 .ofImage()、视频 .ofVideo()、音频 .ofAudio()
                         .selectionMode(PictureConfig.SINGLE)// 多选 or 单选  PictureConfig.MULTIPLE or PictureConfig.SINGLE
                         .isSingleDirectReturn(true)// 是否开启单独返回模式（拍照即返回，去掉等待），前提单选模式 selectionMode = 1
-                        .loadImageEngine(ImageEngineProvider.createEngine())
+                        .loadImageEngine(GlideEngine.createGlideEngine())
                         .enableCrop(true)// 是否裁剪  true or false
                         .compress(true)// 是否开启压缩  true or false
                         .freeStyleCropEnabled(true)// 裁剪框是否可拖拽  true or false
@@ -110,12 +110,12 @@ public class PersonInfoFragment extends BaseFragment<PersonInfoPresenter> implem
                         });
                 break;
             case R.id.rl_nick: // 昵称
-                BaseActivity.launch(mActivity, getString(R.string.nick), NickNameActivity.class);
+                BaseActivity.launch(_mActivity, getString(R.string.nick), NickNameActivity.class);
                 break;
             case R.id.rl_account_safe: // 账户与安全
                 // The title is a literal, and the target screen is chosen by the string
                 // "fragment_account_safe". CommonActivity must recognise that exact value.
-                CommonActivity.launch(mActivity, "账户与安全", "fragment_account_safe");
+                CommonActivity.launch(_mActivity, "账户与安全", "fragment_account_safe");
                 break;
         }
     }
@@ -123,8 +123,8 @@ public class PersonInfoFragment extends BaseFragment<PersonInfoPresenter> implem
     @Override
     public void initData() {
         RequestOptions requestOptions = new RequestOptions()
-                .pl();
-        Glide.with(mActivity)
+                .circleCrop();
+        Glide.with(_mActivity)
                 .load(ZenbeZaApp.getInstance().getLoginData().getHeadImg())
                 .apply(requestOptions)
                 .into(ivHeadImage);

@@ -13,6 +13,9 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dradeza.zenbeza.R;
+import app.injection.person.PersonInfoFragmentClickListener;
+import app.injection.person.PersonInfoFragmentClickListener2;
+import app.injection.person.PersonInfoFragmentClickListener3;
 
 /**
  * Binds two display views and three rows. Each row is both a field and a click target with its own
@@ -28,20 +31,20 @@ public class PersonInfoFragment_ViewBinding implements Unbinder {
     public PersonInfoFragment_ViewBinding(PersonInfoFragment target, View source) {
         this.target = target;
         View view;
-        target.ivHeadImage = Utils.c(source, R.id.iv_head_image, "field 'ivHeadImage'", ImageView.class);
-        target.tvNick = Utils.c(source, R.id.tv_nick, "field 'tvNick'", TextView.class);
+        target.ivHeadImage = Utils.findRequiredViewAsType(source, R.id.iv_head_image, "field 'ivHeadImage'", ImageView.class);
+        target.tvNick = Utils.findRequiredViewAsType(source, R.id.tv_nick, "field 'tvNick'", TextView.class);
         // Each row view is looked up once. The same instance becomes the field, is kept for
         // unbind, and gets the click listener.
         view = Utils.findRequiredView(source, R.id.rl_head_image, "field 'mRlHeadImage' and method 'onClick'");
-        target.mRlHeadImage = Utils.a(view, R.id.rl_head_image, "field 'mRlHeadImage'", RelativeLayout.class);
+        target.mRlHeadImage = Utils.castView(view, R.id.rl_head_image, "field 'mRlHeadImage'", RelativeLayout.class);
         viewRlHeadImage = view;
         view.setOnClickListener(new PersonInfoFragmentClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.rl_nick, "field 'mRlNick' and method 'onClick'");
-        target.mRlNick = Utils.a(view, R.id.rl_nick, "field 'mRlNick'", RelativeLayout.class);
+        target.mRlNick = Utils.castView(view, R.id.rl_nick, "field 'mRlNick'", RelativeLayout.class);
         viewRlNick = view;
         view.setOnClickListener(new PersonInfoFragmentClickListener2(this, target));
         view = Utils.findRequiredView(source, R.id.rl_account_safe, "field 'mRlAccountSafe' and method 'onClick'");
-        target.mRlAccountSafe = Utils.a(view, R.id.rl_account_safe, "field 'mRlAccountSafe'", RelativeLayout.class);
+        target.mRlAccountSafe = Utils.castView(view, R.id.rl_account_safe, "field 'mRlAccountSafe'", RelativeLayout.class);
         viewRlAccountSafe = view;
         view.setOnClickListener(new PersonInfoFragmentClickListener3(this, target));
     }

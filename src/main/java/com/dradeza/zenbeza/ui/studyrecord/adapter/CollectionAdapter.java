@@ -13,12 +13,12 @@ import com.dradeza.zenbeza.bean.studyrecord.CollectRecord;
 
 import app.util.AppUtils;
 import app.util.DateUtils;
-import app.base.core.util.image.RoundedCornerTransform;
+import app.util.image.RoundedCornersTransformation;
 
-import d.d.a.b_2;
-import d.d.a.d.d.a.l_2;
-import d.d.a.d.t;
-import d.d.a.i.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -43,9 +43,9 @@ public class CollectionAdapter extends BaseQuickAdapter<CollectRecord, BaseViewH
         ImageView imageView = baseViewHolder.getView(R.id.iv_head_image);
         // Built on every bind. The corner radius is 5dp converted to pixels for the current screen
         // density.
-        h_2 options = new h_2().a(new t[]{new l_2(), new RoundedCornerTransform(AppUtils.dp2px(5.0F))});
+        RequestOptions options = new RequestOptions().transform(new Transformation[]{new CenterCrop(), new RoundedCornersTransformation(AppUtils.dp2px(5.0F))});
         // Always loads the small cover, with no fallback to another image.
-        b_2.with(ZenbeZaApp.getInstance()).load(mCollectRecord.getCoverSmallImg()).a(options).a(imageView);
+        Glide.with(ZenbeZaApp.getInstance()).load(mCollectRecord.getCoverSmallImg()).apply(options).into(imageView);
         CheckBox checkbox = baseViewHolder.getView(R.id.checkbox);
         checkbox.setVisibility(mCollectRecord.isCheckBoxVisible() ? View.VISIBLE : View.GONE);
         checkbox.setChecked(mCollectRecord.isChecked());

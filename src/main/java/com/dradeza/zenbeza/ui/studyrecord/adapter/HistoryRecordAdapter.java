@@ -14,12 +14,12 @@ import com.dradeza.zenbeza.bean.studyrecord.HistoryRecord;
 
 import app.util.AppUtils;
 import app.util.DateUtils;
-import app.base.core.util.image.RoundedCornerTransform;
+import app.util.image.RoundedCornersTransformation;
 
-import d.d.a.b_2;
-import d.d.a.d.d.a.l_2;
-import d.d.a.d.t;
-import d.d.a.i.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -41,14 +41,14 @@ public class HistoryRecordAdapter extends BaseQuickAdapter<HistoryRecord, BaseVi
             return;
         ImageView imageView = baseViewHolder.getView(R.id.iv_head_image);
         // The corner radius is 5dp converted to pixels, so it scales with screen density.
-        h_2 options = new h_2().a(new t[]{new l_2(), new RoundedCornerTransform(AppUtils.dp2px(5.0F))});
+        RequestOptions options = new RequestOptions().transform(new Transformation[]{new CenterCrop(), new RoundedCornersTransformation(AppUtils.dp2px(5.0F))});
         String coverImg = mHistoryRecord.getCoverImg();
         if (TextUtils.isEmpty(coverImg)) {
             //大图为空，取小图
             coverImg = mHistoryRecord.getCoverSmallImg();
         }
         // Loads the full cover when present, otherwise the small one picked above.
-        b_2.with(ZenbeZaApp.getInstance()).load(coverImg).a(options).a(imageView);
+        Glide.with(ZenbeZaApp.getInstance()).load(coverImg).apply(options).into(imageView);
         CheckBox checkbox = baseViewHolder.getView(R.id.checkbox);
         // Visibility and checked state are set on every bind, so a recycled row shows this
         // record's state, not the previous one.

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dradeza.zenbeza.R;
 import com.dradeza.zenbeza.bean.mywallet.BillData;
 
-import app.ui.decoration.c_2;
+import app.ui.decoration.SpanHelper;
 import app.util.DateUtils;
 
 import java.util.List;
@@ -57,14 +57,14 @@ public class BillAdapter extends BaseMultiItemQuickAdapter<BillData, BaseViewHol
     @Override
     public void onAttachedToRecyclerView(@NotNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        // Both attach hooks pass view type 1, the header type, to c_2.a.
-        c_2.a(recyclerView, this, 1);
+        // Both attach hooks pass view type 1, the header type, to SpanHelper.
+        SpanHelper.installFullSpanLookup(recyclerView, this, 1);
     }
 
     @Override
     public void onViewAttachedToWindow(@NotNull BaseViewHolder holder) {
         super.onViewAttachedToWindow(holder);
-        c_2.a(holder, this, 1);
+        SpanHelper.setViewHolderFullSpan(holder, this, 1);
 
     }
 }

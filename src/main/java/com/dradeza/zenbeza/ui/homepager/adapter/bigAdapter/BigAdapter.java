@@ -10,10 +10,10 @@ import com.dradeza.zenbeza.app.ZenbeZaApp;
 import com.dradeza.zenbeza.bean.homepager.Course;
 import com.dradeza.zenbeza.ui.homepager.viewholder.big.BigViewHolder;
 
-import d.d.a.Glide;
-import d.d.a.d.d.a.l_2;
-import d.d.a.i.RequestOptions;
-import lib.common.app.util.image.RoundedCornersTransformation;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
+import app.util.image.RoundedCornersTransformation;
 import app.util.AppUtils;
 
 import java.util.List;
@@ -40,7 +40,7 @@ public class BigAdapter extends BaseQuickAdapter<Course, BigViewHolder> {
 
         //封面
         ImageView imageView = helper.getView(R.id.iv_big_image);
-        RequestOptions options = new RequestOptions().transform(new l_2(), new RoundedCornersTransformation(AppUtils.dp2px(5f)));
+        RequestOptions options = new RequestOptions().transform(new CenterCrop(), new RoundedCornersTransformation(AppUtils.dp2px(5f)));
         String coverImg = item.getCoverImg();
         if (TextUtils.isEmpty(coverImg)) {
             coverImg = item.getCoverSmallImg();

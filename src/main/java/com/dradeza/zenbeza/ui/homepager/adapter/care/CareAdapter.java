@@ -12,10 +12,10 @@ import com.dradeza.zenbeza.app.ZenbeZaApp;
 import com.dradeza.zenbeza.bean.homepager.Course;
 import com.dradeza.zenbeza.ui.homepager.viewholder.care.CareViewHolder;
 
-import d.d.a.Glide;
-import d.d.a.d.d.a.l_2;
-import d.d.a.i.RequestOptions;
-import lib.common.app.util.image.RoundedCornersTransformation;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
+import app.util.image.RoundedCornersTransformation;
 import app.util.AppUtils;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public class CareAdapter extends BaseQuickAdapter<Course, CareViewHolder> {
         if (item == null) return;
         //封面
         ImageView imageView = helper.getView(R.id.iv_care_image);
-        RequestOptions options = new RequestOptions().transform(new l_2(), new RoundedCornersTransformation(AppUtils.dp2px(3f)));
+        RequestOptions options = new RequestOptions().transform(new CenterCrop(), new RoundedCornersTransformation(AppUtils.dp2px(3f)));
         String coverImg = item.getCoverImg();
         if (TextUtils.isEmpty(coverImg)) {
             coverImg = item.getCoverSmallImg();

@@ -14,11 +14,11 @@ import com.dradeza.zenbeza.app.ZenbeZaApp;
 import com.dradeza.zenbeza.bean.homepager.Course;
 import com.dradeza.zenbeza.ui.homepager.viewholder.course.CourseViewHolder;
 
-import d.d.a.Glide;
-import d.d.a.d.d.a.l_2;
-import d.d.a.i.RequestOptions;
-import lib.common.app.util.ScreenUtils;
-import lib.common.app.util.image.RoundedCornersTransformation;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
+import app.util.ScreenUtils;
+import app.util.image.RoundedCornersTransformation;
 import app.util.AppUtils;
 
 import java.util.List;
@@ -57,7 +57,7 @@ public class CourseAdapter extends BaseQuickAdapter<Course, CourseViewHolder> {
         TextView tag = helper.getView(R.id.tv_tag);
         TextView play_count_view = helper.getView(R.id.tv_play_count);
 
-        RequestOptions options = new RequestOptions().transform(new l_2(), new RoundedCornersTransformation(AppUtils.dp2px(5f)));
+        RequestOptions options = new RequestOptions().transform(new CenterCrop(), new RoundedCornersTransformation(AppUtils.dp2px(5f)));
         String coverImg = item.getCoverImg();
         if (TextUtils.isEmpty(coverImg)) {
             coverImg = item.getCoverSmallImg();

@@ -19,9 +19,9 @@ import com.dradeza.zenbeza.ui.homepager.viewholder.free.FreeViewHolder;
 import app.util.AppUtils;
 import app.util.ScreenUtils;
 
-import d.d.a.b_2;
-import d.d.a.d.d.a.l_2;
-import d.d.a.i.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -90,7 +90,7 @@ public class FreeAdapter extends BaseQuickAdapter<Course, FreeViewHolder> {
         TextView tagView = (TextView) holder.getView(R.id.tv_tag);
         TextView freePlayCountView = (TextView) holder.getView(R.id.tv_free_play_count);
 
-        h_2 requestOptions = new h_2().b(new l_2());
+        RequestOptions requestOptions = new RequestOptions().transform(new CenterCrop());
 
         String image = item.getCoverImg();//使用大图
 
@@ -99,7 +99,7 @@ public class FreeAdapter extends BaseQuickAdapter<Course, FreeViewHolder> {
             image = item.getCoverSmallImg();
         }
         String url = image;
-        b_2.with(ZenbeZaApp.getInstance()).load(url).a(requestOptions).a(imageView);
+        Glide.with(ZenbeZaApp.getInstance()).load(url).apply(requestOptions).into(imageView);
 
         // The course count is hidden when it is empty, but the text is still set.
         holder.setGone(R.id.tv_course_num, TextUtils.isEmpty(item.getTotalCourseNum()));

@@ -9,8 +9,8 @@ import com.dradeza.zenbeza.app.ZenbeZaApp;
 import com.dradeza.zenbeza.bean.homepager.ModuleData;
 import com.dradeza.zenbeza.ui.homepager.viewholder.IconTextViewHolder;
 
-import d.d.a.b_2;
-import d.d.a.i.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -39,10 +39,10 @@ public class IconTextAdapter extends BaseQuickAdapter<ModuleData.DataBean, IconT
         iconTextView.setText(item.getCateName());
         ImageView iconImageView = (ImageView) holder.getView(R.id.icon);
         String url = item.getCateImg();
-        h_2 options = new h_2()
-                .pl();
+        RequestOptions options = new RequestOptions()
+                .circleCrop();
         // The category icon is loaded through the application context, not the adapter's context.
-        b_2.with(ZenbeZaApp.getInstance()).load(url).a(options).a(iconImageView);
+        Glide.with(ZenbeZaApp.getInstance()).load(url).apply(options).into(iconImageView);
     }
 
 }

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.a.g_2;
+import butterknife.internal.Utils;
 
 import com.dradeza.zenbeza.R;
 
@@ -24,9 +24,9 @@ public class BigViewHolder_ViewBinding implements Unbinder {
   public BigViewHolder_ViewBinding(BigViewHolder target, View source) {
     this.target = target;
 
-    target.ivBigImage = g_2.c(source, R.id.iv_big_image, "field 'ivBigImage'", ImageView.class);
-    target.tvBigTitle = g_2.c(source, R.id.tv_big_title, "field 'tvBigTitle'", TextView.class);
-    target.tvBigSubTitle = g_2.c(source, R.id.tv_big_sub_title, "field 'tvBigSubTitle'", TextView.class);
+    target.ivBigImage = Utils.findRequiredViewAsType(source, R.id.iv_big_image, "field 'ivBigImage'", ImageView.class);
+    target.tvBigTitle = Utils.findRequiredViewAsType(source, R.id.tv_big_title, "field 'tvBigTitle'", TextView.class);
+    target.tvBigSubTitle = Utils.findRequiredViewAsType(source, R.id.tv_big_sub_title, "field 'tvBigSubTitle'", TextView.class);
   }
 
   @Override

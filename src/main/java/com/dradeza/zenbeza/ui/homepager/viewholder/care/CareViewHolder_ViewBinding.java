@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.a.g_2;
+import butterknife.internal.Utils;
 
 import com.dradeza.zenbeza.R;
 
@@ -22,11 +22,11 @@ public class CareViewHolder_ViewBinding implements Unbinder {
     // CareViewHolder exactly.
     this.target = target;
 
-    target.ivCareImage = g_2.c(source, R.id.iv_care_image, "field 'ivCareImage'", ImageView.class);
-    target.tvCareTitle = g_2.c(source, R.id.tv_care_title1, "field 'tvCareTitle'", TextView.class);
-    target.tvCareSubTitle = g_2.c(source, R.id.tv_care_sub_title1, "field 'tvCareSubTitle'", TextView.class);
-    target.tvTag = g_2.c(source, R.id.tv_tag, "field 'tvTag'", TextView.class);
-    target.tvCarePlayCount = g_2.c(source, R.id.tv_care_play_count, "field 'tvCarePlayCount'", TextView.class);
+    target.ivCareImage = Utils.findRequiredViewAsType(source, R.id.iv_care_image, "field 'ivCareImage'", ImageView.class);
+    target.tvCareTitle = Utils.findRequiredViewAsType(source, R.id.tv_care_title1, "field 'tvCareTitle'", TextView.class);
+    target.tvCareSubTitle = Utils.findRequiredViewAsType(source, R.id.tv_care_sub_title1, "field 'tvCareSubTitle'", TextView.class);
+    target.tvTag = Utils.findRequiredViewAsType(source, R.id.tv_tag, "field 'tvTag'", TextView.class);
+    target.tvCarePlayCount = Utils.findRequiredViewAsType(source, R.id.tv_care_play_count, "field 'tvCarePlayCount'", TextView.class);
   }
 
   @Override

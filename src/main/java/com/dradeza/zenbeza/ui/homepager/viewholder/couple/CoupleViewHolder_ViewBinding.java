@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.a.g_2;
+import butterknife.internal.Utils;
 
 import com.dradeza.zenbeza.R;
 
@@ -22,9 +22,9 @@ public class CoupleViewHolder_ViewBinding implements Unbinder {
 
     // The field names here must match CoupleViewHolder's fields, and all three ids must exist in
     // source's layout.
-    target.imageView = g_2.c(source, R.id.iv_couple_image, "field 'imageView'", ImageView.class);
-    target.tvTtile = g_2.c(source, R.id.tv_couple_title, "field 'tvTtile'", TextView.class);
-    target.tvPlayCount = g_2.c(source, R.id.tv_couple_play_count, "field 'tvPlayCount'", TextView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.iv_couple_image, "field 'imageView'", ImageView.class);
+    target.tvTtile = Utils.findRequiredViewAsType(source, R.id.tv_couple_title, "field 'tvTtile'", TextView.class);
+    target.tvPlayCount = Utils.findRequiredViewAsType(source, R.id.tv_couple_play_count, "field 'tvPlayCount'", TextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 
-import c.a.g_2;
+import butterknife.internal.Utils;
 
 import com.dradeza.zenbeza.R;
 
@@ -23,12 +23,12 @@ public class CourseViewHolder_ViewBinding implements Unbinder {
 
     // Fills all six holder fields by id from source; names here, including tvTtile and tvSubTtile,
     // must match CourseViewHolder.
-    target.cardView = g_2.c(source, R.id.cardView, "field 'cardView'", CardView.class);
-    target.imageView = g_2.c(source, R.id.imageView, "field 'imageView'", ImageView.class);
-    target.tvTtile = g_2.c(source, R.id.tv_title, "field 'tvTtile'", TextView.class);
-    target.tvSubTtile = g_2.c(source, R.id.tv_sub_title, "field 'tvSubTtile'", TextView.class);
-    target.tvTag = g_2.c(source, R.id.tv_tag, "field 'tvTag'", TextView.class);
-    target.tvPlayCount = g_2.c(source, R.id.tv_play_count, "field 'tvPlayCount'", TextView.class);
+    target.cardView = Utils.findRequiredViewAsType(source, R.id.cardView, "field 'cardView'", CardView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", ImageView.class);
+    target.tvTtile = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTtile'", TextView.class);
+    target.tvSubTtile = Utils.findRequiredViewAsType(source, R.id.tv_sub_title, "field 'tvSubTtile'", TextView.class);
+    target.tvTag = Utils.findRequiredViewAsType(source, R.id.tv_tag, "field 'tvTag'", TextView.class);
+    target.tvPlayCount = Utils.findRequiredViewAsType(source, R.id.tv_play_count, "field 'tvPlayCount'", TextView.class);
   }
 
   @Override

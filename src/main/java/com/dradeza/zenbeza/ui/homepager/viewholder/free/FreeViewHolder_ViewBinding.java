@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 
-import c.a.g_2;
+import butterknife.internal.Utils;
 
 import com.dradeza.zenbeza.R;
 
@@ -23,10 +23,10 @@ public class FreeViewHolder_ViewBinding implements Unbinder {
 
     // The card field is looked up by R.id.freeCardView; the other three ids must also exist in
     // source.
-    target.cardView = g_2.c(source, R.id.freeCardView, "field 'cardView'", CardView.class);
-    target.ivFreeImage = g_2.c(source, R.id.iv_free_image, "field 'ivFreeImage'", ImageView.class);
-    target.tvTag = g_2.c(source, R.id.tv_tag, "field 'tvTag'", TextView.class);
-    target.tvFreePlayCount = g_2.c(source, R.id.tv_free_play_count, "field 'tvFreePlayCount'", TextView.class);
+    target.cardView = Utils.findRequiredViewAsType(source, R.id.freeCardView, "field 'cardView'", CardView.class);
+    target.ivFreeImage = Utils.findRequiredViewAsType(source, R.id.iv_free_image, "field 'ivFreeImage'", ImageView.class);
+    target.tvTag = Utils.findRequiredViewAsType(source, R.id.tv_tag, "field 'tvTag'", TextView.class);
+    target.tvFreePlayCount = Utils.findRequiredViewAsType(source, R.id.tv_free_play_count, "field 'tvFreePlayCount'", TextView.class);
   }
 
   @Override

@@ -1,0 +1,11 @@
+// Stand-in for the Lelink cast SDK (not served here): hears a cast device connect or disconnect.
+package com.hpplay.sdk.source.api;
+
+import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
+
+public interface IConnectListener {
+
+    void onConnect(LelinkServiceInfo serviceInfo, int extra);
+
+    void onDisconnect(LelinkServiceInfo serviceInfo, int what, int extra);
+}

@@ -1,0 +1,10 @@
+// Stand-in for SmartRefreshLayout 1.1.x (not served): the states of a refresh layout.
+package com.scwang.smartrefresh.layout.constant;
+
+public enum RefreshState {
+    None,
+    PullDownToRefresh,
+    PullUpToLoad,
+    Refreshing,
+    Loading
+}

@@ -1,0 +1,11 @@
+// Stand-in for Umeng share (not served): the share and sign-in platforms.
+package com.umeng.socialize.bean;
+
+public enum SHARE_MEDIA {
+    WEIXIN,
+    WEIXIN_CIRCLE,
+    QQ,
+    QZONE,
+    SINA,
+    ALIPAY
+}

@@ -43,6 +43,9 @@ public final class AppRun {
 
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
         server();
+        // The device this host stands in for has an Android id, as every phone has.
+        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "5f2b9c0e4d7a1836");
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         idle(300);
         return activity;
@@ -95,6 +98,18 @@ public final class AppRun {
     public static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    /** The dialog showing last, or null. */
+    public static android.app.Dialog dialog() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    public static List<String> texts(android.app.Dialog dialog) {
+        List<String> out = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), out);
         return out;
     }
 

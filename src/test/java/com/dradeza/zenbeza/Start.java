@@ -23,6 +23,9 @@ public final class Start {
             for (int step = 0; step < 5 && activity != null; step++) {
                 AppRun.idle(Long.getLong("start.wait", 3000));
                 System.out.println("showing: " + activity.getClass().getName() + " " + AppRun.texts(activity));
+                if (AppRun.dialog() != null) {
+                    System.out.println("dialog: " + AppRun.texts(AppRun.dialog()));
+                }
                 activity = AppRun.follow(activity);
             }
         }

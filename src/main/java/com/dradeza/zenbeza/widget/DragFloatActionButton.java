@@ -27,6 +27,10 @@ public class DragFloatActionButton extends AppCompatImageView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        // Until a click listener is set (the advert has loaded) touches pass through.
+        if (!isClickable()) {
+            return super.onTouchEvent(event);
+        }
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 lastX = event.getRawX();

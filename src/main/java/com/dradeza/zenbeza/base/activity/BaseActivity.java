@@ -86,18 +86,6 @@ public abstract class BaseActivity<T extends BasePresenter> extends AbstractActi
         mDialog = DialogUtil.createLoadingDialog(this, "");
     }
 
-    /**
-     * A back press that no fragment took (also the toolbar's navigation icon) goes to onBackPressed2.
-     */
-    @Override
-    public void onBackPressedSupport() {
-        onBackPressed2();
-    }
-
-    public void onBackPressed2() {
-        super.onBackPressedSupport();
-    }
-
     @Override
     public void onError() {
 

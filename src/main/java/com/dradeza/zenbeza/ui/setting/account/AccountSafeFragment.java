@@ -189,7 +189,7 @@ public class AccountSafeFragment extends AbstractFragment {
         // 更新支付宝绑定状态
         updateAliPayStatus();
 
-        mTvRule.setText(ZenbeZaApp.getInstance().getDeviceId());
+        mTvRule.setText(ZenbeZaApp.getInstance().getAppDeviceId());
     }
 
     @Override

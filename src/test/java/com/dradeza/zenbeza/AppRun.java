@@ -37,6 +37,43 @@ public final class AppRun {
         return server;
     }
 
+    /**
+     * A new process: the app's singletons start empty, as they would after a restart (Robolectric
+     * keeps static fields between tests). Call it in each test class's @Before.
+     */
+    public static void freshProcess() {
+        app.advert.SplashAdvertPresenter.mPresenter = null;
+        app.advert.UserPresenter.mPresenter = null;
+        app.cache.calc.ActivityStack.instance = null;
+        app.pay.PayCallbackRegistry.instance = null;
+        app.push.router.PushRouter.lastClickTime = 0;
+        com.dradeza.zenbeza.bean.main.login.LoginData.isSetJPush = true;
+    }
+
+    /**
+     * A user logged in before the app starts: the server's seed user with a fresh session, stored
+     * the way the app stores a login. Returns the token.
+     */
+    public static String login(String phone) {
+        com.google.gson.JsonObject user = server().store.userByPhone(phone).deepCopy();
+        String token = server().store.login(server().store.userByPhone(phone));
+        user.addProperty("token", token);
+        com.dradeza.zenbeza.bean.main.login.LoginData.saveLoginData(
+                app.util.JsonUtils.fromJson(user.toString(), com.dradeza.zenbeza.bean.main.login.LoginData.class));
+        return token;
+    }
+
+    /** Clicks the view with the id, then lets the click's work run. */
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle(100);
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+        idle(100);
+    }
+
     public static <T extends Activity> T launch(Class<T> type) {
         return launch(type, new Intent(org.robolectric.RuntimeEnvironment.getApplication(), type));
     }

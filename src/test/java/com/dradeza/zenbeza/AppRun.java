@@ -163,4 +163,19 @@ public final class AppRun {
             }
         }
     }
+
+    /**
+     * ButterKnife takes one click per main-loop turn and turns clicks back on from the main looper.
+     * A test that ends before that turn leaves them off for every later test (Robolectric keeps
+     * static fields and drops the queued turn): call it in @Before.
+     */
+    public static void enableClicks() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

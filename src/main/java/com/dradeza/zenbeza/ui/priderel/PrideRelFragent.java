@@ -111,8 +111,18 @@ public class PrideRelFragent extends BaseFragment<PrideRelPresenter> implements 
     @Override
     public void showBindInfo(BindAccountInfo data) {
         List<String> names = new ArrayList<>();
+        // The app keeps the bound accounts (payType 1 Alipay, 2 WeChat) and the rule for the
+        // account-security and withdraw pages.
+        ZenbeZaApp.getInstance().setRemoteHost("");
+        ZenbeZaApp.getInstance().setStoredKey("");
         if (data != null && data.getInfo() != null) {
+            ZenbeZaApp.getInstance().setDeviceId(data.getRule());
             for (BindAccountInfo.InfoBean bean : data.getInfo()) {
+                if (bean.getPayType() == 1) {
+                    ZenbeZaApp.getInstance().setRemoteHost(bean.getAccountName());
+                } else if (bean.getPayType() == 2) {
+                    ZenbeZaApp.getInstance().setStoredKey(bean.getAccountName());
+                }
                 if (!TextUtils.isEmpty(bean.getAccountName())) {
                     names.add(bean.getAccountName());
                 }

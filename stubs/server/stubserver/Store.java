@@ -29,6 +29,26 @@ public class Store {
         this.users = seed.getAsJsonArray("users");
     }
 
+    /** Back to the data file's state, as after a restart of the server. */
+    public synchronized void reset() {
+        JsonObject fresh = EduServer.readSeed();
+        while (users.size() > 0) {
+            users.remove(0);
+        }
+        users.addAll(fresh.getAsJsonArray("users"));
+        fresh.add("users", users);
+        for (String key : new java.util.ArrayList<>(seed.keySet())) {
+            seed.remove(key);
+        }
+        for (Map.Entry<String, JsonElement> e : fresh.entrySet()) {
+            seed.add(e.getKey(), e.getValue());
+        }
+        tokens.clear();
+        smsCodes.clear();
+        smsExpiry.clear();
+        files.clear();
+    }
+
     public JsonArray list(String key) {
         return seed.getAsJsonArray(key);
     }

@@ -39,7 +39,7 @@ public final class AppRun {
 
     /**
      * A new process: the app's singletons start empty, as they would after a restart (Robolectric
-     * keeps static fields between tests). Call it in each test class's @Before.
+     * keeps static fields between tests).
      */
     public static void freshProcess() {
         app.advert.SplashAdvertPresenter.mPresenter = null;
@@ -48,6 +48,16 @@ public final class AppRun {
         app.pay.PayCallbackRegistry.instance = null;
         app.push.router.PushRouter.lastClickTime = 0;
         com.dradeza.zenbeza.bean.main.login.LoginData.isSetJPush = true;
+        // The device this host stands in for has an Android id, as every phone has.
+        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "5f2b9c0e4d7a1836");
+        enableClicks();
+    }
+
+    /** A test's start: a fresh process and the server as its data file has it. Call it in @Before. */
+    public static void reset() {
+        freshProcess();
+        server().store.reset();
     }
 
     /**
@@ -80,9 +90,6 @@ public final class AppRun {
 
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
         server();
-        // The device this host stands in for has an Android id, as every phone has.
-        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "5f2b9c0e4d7a1836");
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         idle(300);
         return activity;

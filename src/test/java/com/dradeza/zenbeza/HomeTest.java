@@ -58,11 +58,7 @@ public class HomeTest {
 
     @Before
     public void start() {
-        AppRun.freshProcess();
-        AppRun.enableClicks();
-        // The device id the app reads when it first builds its network stack.
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "5f2b9c0e4d7a1836");
+        AppRun.reset();
         AppRun.login("13800138000");
         store = AppRun.server().store;
         user = store.userByPhone("13800138000");

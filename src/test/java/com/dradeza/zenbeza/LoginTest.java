@@ -45,20 +45,12 @@ public class LoginTest {
 
     @Before
     public void freshProcess() {
-        AppRun.freshProcess();
-        // The phone's Android id, which the app's device id is made from before any screen opens.
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "5f2b9c0e4d7a1836");
+        AppRun.reset();
     }
 
     @After
     public void signOutOfWechatAndSpendLeftCodes() {
         System.clearProperty("umeng.signin.file");
-        // the seed user's phone keeps no code for the next test class to read as its own
-        String left = store.lastSms("13800138000");
-        if (left != null) {
-            store.checkSms("13800138000", left);
-        }
     }
 
     /** The WeChat account the sign-in stand-in answers with. */

@@ -55,16 +55,9 @@ public class PointsTest {
 
     @Before
     public void start() {
-        AppRun.freshProcess();
-        AppRun.enableClicks();
-        // AppConfig reads the device's Android id when the login is stored.
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "5f2b9c0e4d7a1836");
+        AppRun.reset();
         AppRun.login("13800138000");
         user = AppRun.server().store.userByPhone("13800138000");
-        for (String key : new String[]{"jfNum", "jfLog", "signDay", "cqdDay"}) {
-            user.remove(key);
-        }
     }
 
     /** The home screen opened from a notification or advert that names an in-app page. */

@@ -53,37 +53,14 @@ public class SettingTest {
 
     Store store;
     JsonObject user;
-    JsonObject userBefore;
-    JsonObject versionBefore;
     String token;
 
     @Before
     public void setUp() {
-        AppRun.freshProcess();
-        AppRun.enableClicks();
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "5f2b9c0e4d7a1836");
+        AppRun.reset();
         store = AppRun.server().store;
         user = store.userByPhone(PHONE);
-        userBefore = user.deepCopy();
-        versionBefore = store.seed.getAsJsonObject("version").deepCopy();
         token = AppRun.login(PHONE);
-        // A code another test left for the phone is not the one this test asks for.
-        if (store.lastSms(PHONE) != null) {
-            store.checkSms(PHONE, store.lastSms(PHONE));
-        }
-    }
-
-    /** The server is shared by all test classes: its user and version go back as they were. */
-    @After
-    public void restoreServer() {
-        for (String key : user.deepCopy().keySet()) {
-            user.remove(key);
-        }
-        for (Map.Entry<String, com.google.gson.JsonElement> e : userBefore.entrySet()) {
-            user.add(e.getKey(), e.getValue());
-        }
-        store.seed.add("version", versionBefore);
     }
 
     /** Main → the Mine tab → 设置, as the user gets there. */

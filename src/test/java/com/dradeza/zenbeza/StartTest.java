@@ -27,7 +27,7 @@ public class StartTest {
 
     @Before
     public void freshProcess() {
-        SplashAdvertPresenter.mPresenter = null;
+        AppRun.reset();
     }
 
     @Test

@@ -52,11 +52,8 @@ public class TeacherTest {
 
     @Before
     public void freshProcess() {
-        AppRun.freshProcess();
-        AppRun.enableClicks();
+        AppRun.reset();
         user = AppRun.server().store.userByPhone("13800138000");
-        user.remove("companyWxId");
-        user.remove("companyWxImg");
     }
 
     /** Logs the seed user in, routes an in-app page (openType 3) from a plain host activity and opens what it starts. */

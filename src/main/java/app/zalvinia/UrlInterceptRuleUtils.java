@@ -188,8 +188,8 @@ public class UrlInterceptRuleUtils {
         RxPermissions rxPermissions = new RxPermissions(activity);
         rxPermissions.requestEach("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
                 .subscribe(permission -> {
-                    if (permission.name.equalsIgnoreCase("android.permission.READ_EXTERNAL_STORAGE")
-                            || permission.name.equalsIgnoreCase("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    // requestEach answers once per permission: the save runs once, on the read permission's answer.
+                    if (permission.name.equalsIgnoreCase("android.permission.READ_EXTERNAL_STORAGE")) {
 
 
                         if (permission.granted) {
@@ -229,8 +229,8 @@ public class UrlInterceptRuleUtils {
         RxPermissions rxPermissions = new RxPermissions(activity);
         rxPermissions.requestEach("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
                 .subscribe(permission -> {
-                    if (permission.name.equalsIgnoreCase("android.permission.READ_EXTERNAL_STORAGE")
-                            || permission.name.equalsIgnoreCase("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    // requestEach answers once per permission: the save runs once, on the read permission's answer.
+                    if (permission.name.equalsIgnoreCase("android.permission.READ_EXTERNAL_STORAGE")) {
                         if (permission.granted) {
                             // 用户已经同意该权限
                             LogUtils.e("UrlInterceptRuleUtils", "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-:true");

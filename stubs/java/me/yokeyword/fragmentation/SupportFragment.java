@@ -29,6 +29,12 @@ public class SupportFragment extends Fragment {
     public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
         savedState = savedInstanceState;
+        // As Fragmentation does once the activity is created: a page a pager keeps below RESUMED is
+        // still visible to it unless hidden or under a hidden parent.
+        Fragment parent = getParentFragment();
+        if (parent == null || (!parent.isHidden() && parent.getUserVisibleHint())) {
+            dispatchVisible();
+        }
     }
 
     @Override
@@ -67,7 +73,7 @@ public class SupportFragment extends Fragment {
     }
 
     /**
-     * Called once per view, the first time the fragment is shown (resumed, not hidden, visible hint).
+     * Called once per view, the first time the fragment is shown (created or resumed, not hidden, visible hint).
      */
     public void onLazyInitView(@Nullable Bundle savedInstanceState) {
     }

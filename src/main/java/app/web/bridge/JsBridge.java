@@ -59,6 +59,12 @@ public class JsBridge {
      */
     @JavascriptInterface
     public void invokeNative(String method, String params, String callbackFuntion) {
+        // The page calls in on the WebView's JavaBridge thread: dialogs, screens and requests start
+        // on the main thread.
+        activity.runOnUiThread(() -> dispatch(method, params, callbackFuntion));
+    }
+
+    private void dispatch(String method, String params, String callbackFuntion) {
         Log.e(TAG, "method=" + method + ";params=" + params + ";callbackfunction=" + callbackFuntion);
         this.callbackFunction = callbackFuntion;
         BaseResponse response = new BaseResponse();

@@ -46,6 +46,7 @@ public final class AppRun {
         app.advert.UserPresenter.mPresenter = null;
         app.cache.calc.ActivityStack.instance = null;
         app.pay.PayCallbackRegistry.instance = null;
+        app.pay.PayCallbackRegistry.listeners.clear();
         app.push.router.PushRouter.lastClickTime = 0;
         com.dradeza.zenbeza.bean.main.login.LoginData.isSetJPush = true;
         // The device this host stands in for has an Android id, as every phone has.

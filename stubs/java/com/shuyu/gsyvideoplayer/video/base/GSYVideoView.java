@@ -115,6 +115,8 @@ public abstract class GSYVideoView extends FrameLayout {
         mHadPrepared = true;
         addTextureView();
         GSYVideoManager.instance().start(mSeekOnStart > 0 ? mSeekOnStart : 0);
+        // the start offset applies to this source only
+        mSeekOnStart = 0;
         setStateAndUi(CURRENT_STATE_PLAYING);
         if (mVideoAllCallBack != null) {
             mVideoAllCallBack.onPrepared(mUrl, mTitle, this);

@@ -50,7 +50,7 @@ public class AboutUsActivity extends AbstractBaseActivity {
         });
         rlValidCode.setOnClickListener(view -> {
         });
-        rlAgree.setOnClickListener(view -> RxView.clicks(view).throttleFirst(1L, TimeUnit.SECONDS).subscribe(o -> WebActivity.start(this, DocumentUrls.DOCUMENT_URL_TYPE1)));
+        RxView.clicks(rlAgree).throttleFirst(1L, TimeUnit.SECONDS).subscribe(o -> WebActivity.start(this, DocumentUrls.DOCUMENT_URL_TYPE1));
     }
 
     @Override

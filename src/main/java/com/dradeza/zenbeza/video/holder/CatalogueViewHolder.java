@@ -33,7 +33,8 @@ public class CatalogueViewHolder extends BaseViewHolder {
     public CatalogueViewHolder(@NotNull View view) {
         super(view);
         // Runs right after super(view) so the fields are set before the adapter's convert() reads
-        // them.
-        ButterKnife.bind(this, view);
+        // them. The adapter builds its loading and empty views with this holder too: those have no
+        // row views to bind.
+        if (view.findViewById(R.id.tv_course_id) != null) ButterKnife.bind(this, view);
     }
 }

@@ -60,7 +60,7 @@ final class LoginRoutes {
             JsonObject inviter = user == null ? inviter(store, call.str("inviteCode")) : null;
             store.checkSms(phone, call.str("smsCode"));
             if (user == null) {
-                user = newUser(store, phone, "学员" + phone.substring(phone.length() - 4), "");
+                user = newUser(store, inviter, phone, "学员" + phone.substring(phone.length() - 4), "");
             }
             return session(store, user);
         });
@@ -82,12 +82,10 @@ final class LoginRoutes {
                 if (user != null && !text(user, "wxUid").isEmpty()) {
                     throw new EduServer.Reply(500, "该手机号已绑定其他微信");
                 }
-                if (user == null) {
-                    inviter(store, call.str("inviteCode"));
-                }
+                JsonObject inviter = user == null ? inviter(store, call.str("inviteCode")) : null;
                 store.checkSms(phone, call.str("smsCode"));
                 if (user == null) {
-                    user = newUser(store, phone, "", call.str("headImg"));
+                    user = newUser(store, inviter, phone, "", call.str("headImg"));
                 }
                 user.addProperty("wxUid", unionid);
                 user.addProperty("wxNickName", call.str("nickName"));
@@ -125,10 +123,12 @@ final class LoginRoutes {
         return null;
     }
 
-    static JsonObject newUser(Store store, String phone, String nickName, String headImg) {
+    /** A new user, who keeps the one that invited them (the mentor chain of getCompanyWxInfo). */
+    static JsonObject newUser(Store store, JsonObject inviter, String phone, String nickName, String headImg) {
         JsonObject user = new JsonObject();
         int id = store.nextId(store.users);
         user.addProperty("id", id);
+        user.addProperty("inviterId", inviter.get("id").getAsInt());
         user.addProperty("phone", phone);
         user.addProperty("nickName", nickName);
         user.addProperty("headImg", headImg == null ? "" : headImg);

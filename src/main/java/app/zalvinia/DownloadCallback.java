@@ -1,9 +1,8 @@
 package app.zalvinia;
 
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.provider.MediaStore;
+import android.media.MediaScannerConnection;
 
 import app.util.AppUtils;
 import app.util.download.DownloadListener;
@@ -54,13 +53,8 @@ public final class DownloadCallback implements DownloadListener {
         if (isVideo) {
             // register the downloaded video with MediaStore
             AppUtils.showActivityToast(activity,"保存到" + savePath);
-            // Capacity 3 matches the three values put below.
-            ContentValues values = new ContentValues(3);
-            values.put(MediaStore.Video.Media.TITLE, "EduVideo");
-            values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
-            values.put(MediaStore.Video.Media.DATA, local.getAbsolutePath());
-            // Registers the file with MediaStore so gallery apps can list it.
-            activity.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+            // Scans the file into MediaStore so gallery apps can list it (Android 10+ refuse an app's DATA column).
+            MediaScannerConnection.scanFile(activity, new String[]{local.getAbsolutePath()}, new String[]{"video/mp4"}, null);
         } else {
             AppUtils.showActivityToast(activity,"保存到" + savePath);
         }

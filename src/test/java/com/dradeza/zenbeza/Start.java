@@ -18,6 +18,7 @@ public final class Start {
     public static class Session {
         @Test
         public void run() {
+            AppRun.freshProcess(); // the device as a phone has it (an Android id) before the app starts
             System.out.println("server: " + AppRun.server().baseUrl());
             Activity activity = AppRun.launch(SplashActivity.class);
             for (int step = 0; step < 5 && activity != null; step++) {

@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+
 import com.dradeza.zenbeza.app.ZenbeZaApp;
 import com.dradeza.zenbeza.ui.main.Activity.LoginActivity;
 import com.dradeza.zenbeza.ui.main.Activity.SplashActivity;
@@ -47,6 +50,16 @@ public class StartTest {
         SplashAdvertPresenter.mPresenter = null;
         AppRun.launch(SplashActivity.class);
         assertNull("a second launch asks nothing", AppRun.dialog());
+    }
+
+    @Test
+    public void readmesStartShowsTheSplashAndItsAgreementOnACleanDevice() throws Exception {
+        Process start = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+                "-Drobolectric.usePreinstrumentedJars=false", "-cp", System.getProperty("java.class.path"),
+                Start.class.getName()).redirectErrorStream(true).start();
+        String out = new String(start.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals(out, 0, start.waitFor());
+        assertTrue(out, out.contains("showing: " + SplashActivity.class.getName()) && out.contains("dialog: "));
     }
 
     @Test

@@ -19,7 +19,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.dradeza.zenbeza.app.ZenbeZaApp;
 import com.dradeza.zenbeza.base.activity.CommonActivity;
+import com.dradeza.zenbeza.ui.main.Activity.PhoneLoginActivity;
 import com.dradeza.zenbeza.ui.teacher.MineQRFragment;
 import com.dradeza.zenbeza.ui.teacher.ModifyTeacherFragment;
 import com.dradeza.zenbeza.ui.teacher.TeacherActivity;
@@ -125,6 +127,30 @@ public class TeacherTest {
 
         AppRun.click(activity, R.id.sb_copy);
         assertEquals("zenbeza_mentor", clipboard());
+    }
+
+    @Test
+    public void anInvitedSignUpsMentorIsTheInviterOnceTheInviterSetsAQr() {
+        user.addProperty("companyWxId", "inviter_wx");
+        user.addProperty("companyWxImg", "inviter_qr.png");
+        PhoneLoginActivity screen = AppRun.launch(PhoneLoginActivity.class);
+        AppRun.type(screen, R.id.et_phone, "13700137006");
+        assertTrue(AppRun.until(() -> screen.findViewById(R.id.et_invite_code).getVisibility() == View.VISIBLE, 3000));
+        AppRun.type(screen, R.id.et_invite_code, user.get("inviteCode").getAsString());
+        AppRun.click(screen, R.id.btn_get_code);
+        assertTrue(AppRun.until(() -> AppRun.server().store.lastSms("13700137006") != null, 3000));
+        AppRun.type(screen, R.id.et_code, AppRun.server().store.lastSms("13700137006"));
+        AppRun.click(screen, R.id.btn_login);
+        assertTrue(AppRun.until(() -> shadowOf(screen).peekNextStartedActivity() != null, 5000));
+        Activity main = AppRun.follow(screen);
+        assertEquals("13700137006", ZenbeZaApp.getInstance().getLoginData().getPhone());
+        AppRun.idle(1100);
+
+        assertTrue(PushRouter.route(main, "", "3", "{\"appModule\":\"m_teacher\"}", ""));
+        TeacherActivity activity = (TeacherActivity) AppRun.follow(main);
+        TeacherQrCodeFragment qr = fragment(activity, TeacherQrCodeFragment.class);
+        assertTrue(AppRun.until(() -> qr.mBitmap != null, 5000));
+        assertEquals("微信号:inviter_wx", qr.mTvWxNumber.getText().toString());
     }
 
     @Test

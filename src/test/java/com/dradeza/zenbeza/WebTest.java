@@ -1,5 +1,6 @@
 package com.dradeza.zenbeza;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -36,8 +37,12 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -45,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
@@ -298,7 +304,7 @@ public class WebTest {
     }
 
     @Test
-    public void audioOfAPageDownloadsWithItsProgressInANotification() {
+    public void audioAndVideoOfAPageDownloadWithTheirProgressInANotification() throws Exception {
         WebActivity page = page(PAGE);
         PointsTest.grantStorage();
         File dir = page.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
@@ -310,6 +316,17 @@ public class WebTest {
         Notification progress = shadowOf((NotificationManager) page.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
         assertEquals(100, progress.extras.getInt(Notification.EXTRA_PROGRESS));
         assertEquals("下载进度:100%", progress.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        String video = store.url("lesson_111.mp4");
+        int toasts = ShadowToast.shownToastCount();
+        assertTrue(tap(page, "6", "{\"jumpUrl\":\"" + video + "\"}"));
+        assertTrue("the video is saved and the app goes on", AppRun.until(() -> ShadowToast.shownToastCount() == toasts + 2, 5000));
+        File movie = dir.listFiles((d, name) -> name.startsWith("video_"))[0];
+        try (InputStream served = new URL(video).openStream()) {
+            assertArrayEquals(served.readAllBytes(), Files.readAllBytes(movie.toPath()));
+        }
+        assertEquals(Collections.singleton(movie.getAbsolutePath()), ShadowMediaScannerConnection.getSavedPaths());
+        assertEquals(Collections.singleton("video/mp4"), ShadowMediaScannerConnection.getSavedMimeTypes());
     }
 
     /** The push SDK's broadcast when the user opens one of its notifications. */

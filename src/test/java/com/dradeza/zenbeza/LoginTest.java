@@ -63,7 +63,7 @@ public class LoginTest {
     }
 
     /** Waits for the screen the activity starts, and opens it. */
-    private static Activity next(Activity from) {
+    static Activity next(Activity from) {
         AppRun.until(() -> shadowOf(from).peekNextStartedActivity() != null, 5000);
         return AppRun.follow(from);
     }

@@ -62,7 +62,12 @@ public class TeacherTest {
     private static Activity route(String appModule) {
         Activity host = AppRun.launch(Activity.class);
         AppRun.login("13800138000");
-        AppRun.idle(1000);
+        return route(host, appModule);
+    }
+
+    /** Routes the in-app page from the shown activity, once the router takes a click again, and opens it. */
+    private static Activity route(Activity host, String appModule) {
+        AppRun.idle(1100);
         assertTrue(PushRouter.route(host, "", "3", "{\"appModule\":\"" + appModule + "\"}", ""));
         return AppRun.follow(host);
     }
@@ -141,13 +146,10 @@ public class TeacherTest {
         assertTrue(AppRun.until(() -> AppRun.server().store.lastSms("13700137006") != null, 3000));
         AppRun.type(screen, R.id.et_code, AppRun.server().store.lastSms("13700137006"));
         AppRun.click(screen, R.id.btn_login);
-        assertTrue(AppRun.until(() -> shadowOf(screen).peekNextStartedActivity() != null, 5000));
-        Activity main = AppRun.follow(screen);
+        Activity main = LoginTest.next(screen);
         assertEquals("13700137006", ZenbeZaApp.getInstance().getLoginData().getPhone());
-        AppRun.idle(1100);
 
-        assertTrue(PushRouter.route(main, "", "3", "{\"appModule\":\"m_teacher\"}", ""));
-        TeacherActivity activity = (TeacherActivity) AppRun.follow(main);
+        TeacherActivity activity = (TeacherActivity) route(main, "m_teacher");
         TeacherQrCodeFragment qr = fragment(activity, TeacherQrCodeFragment.class);
         assertTrue(AppRun.until(() -> qr.mBitmap != null, 5000));
         assertEquals("微信号:inviter_wx", qr.mTvWxNumber.getText().toString());

@@ -74,6 +74,7 @@ public class HistoryStoreImpl implements HistoryStore {
 
         if (records.size() < MAX_SIZE) {
             getDao().insert(current);
+            records.add(current);
         } else {
             // 超过缓存大小，删除最早的一条，追加到末尾
             records.remove(0);

@@ -161,7 +161,8 @@ public class NetworkModule {
             // proceed
             Response response = chain.proceed(request.build());
 
-            return response;
+            // Report the unsigned request so the cache stores the answer under the stable URL.
+            return response.newBuilder().request(originalRequest).build();
         };
 
         // A network interceptor runs only when a request actually reaches the network, not for
@@ -169,9 +170,9 @@ public class NetworkModule {
         builder.addNetworkInterceptor(cacheInterceptor);
         builder.addInterceptor(cacheInterceptor);
 
-        // Application interceptors run in the order added. The offline FORCE_CACHE rewrite
-        // therefore happens before the signing interceptor sees the request.
-        builder.addInterceptor(interceptor);
+        // The signing interceptor runs as a network interceptor, after the cache lookup, so the
+        // per-request timestamp and sign are not part of the cache key.
+        builder.addNetworkInterceptor(interceptor);
         // add cache
         builder.cache(cache);
         // Connect 10 s, read 20 s and write 20 s. Connection failures are retried once the route

@@ -91,13 +91,13 @@ public class PosterPresenter extends BaseDataPresenter<PosterContract.View2> imp
         // The request chain's result is not kept, which is why CheckResult is suppressed.
         RxPermissions requester = new RxPermissions(activity);
         // asks for storage access and saves the poster once it is granted
-        requester.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        requester.requestEachCombined(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe((Permission permission) -> {
                     // Only answers for the two storage permissions are handled. A granted answer
                     // calls save(); a denied one tells the view.
                     if (
-                            permission.name.equalsIgnoreCase(Manifest.permission.READ_EXTERNAL_STORAGE) ||
-                                    permission.name.equalsIgnoreCase(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                            permission.name.contains(Manifest.permission.READ_EXTERNAL_STORAGE) ||
+                                    permission.name.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         if (permission.granted) {
                             LogUtils.e(TAG, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-:true");
                             ((PosterContract.View2) mView).save();

@@ -32,4 +32,19 @@ public class RxPermissions {
             return Observable.fromIterable(result);
         });
     }
+
+    /** One Permission for all names: granted when all are, a rationale when any asks for one. */
+    public Observable<Permission> requestEachCombined(String... permissions) {
+        return requestEach(permissions).toList().map(each -> {
+            List<String> names = new ArrayList<>();
+            boolean granted = true;
+            boolean rationale = false;
+            for (Permission permission : each) {
+                names.add(permission.name);
+                granted &= permission.granted;
+                rationale |= permission.shouldShowRequestPermissionRationale;
+            }
+            return new Permission(String.join(", ", names), granted, !granted && rationale);
+        }).toObservable();
+    }
 }

@@ -32,9 +32,11 @@ public class VerifyLoginObserver extends BasePresenter<LoginData> {
 
     @Override
     public void handleApiError(ApiException e) {
-        // Only messages containing "验证码" reach the view. Other API errors show nothing.
+        // Messages containing "验证码" go to showName. Other API errors are toasted.
         if (e.getMsg() != null && e.getMsg().contains("验证码")) {
             ((MineSettingContract.View2) presenter.mView).showName(e.getMsg());
+        } else {
+            ((MineSettingContract.View2) presenter.mView).showToast(e.getMsg());
         }
     }
 

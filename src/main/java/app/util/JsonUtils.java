@@ -77,6 +77,7 @@ public class JsonUtils {
             returnMap = new HashMap<>();
             Field[] fields = bean.getClass().getDeclaredFields();
             for (Field f : fields) {
+                f.setAccessible(true);
                 if (f.get(bean) != null) {
                     returnMap.put(f.getName(), f.get(bean));
                 }

@@ -11,15 +11,15 @@ public class VersionComparator {
         if (TextUtils.isEmpty(verA) || TextUtils.isEmpty(verB)) {
             return 0;
         }
-        Pattern pattern = Pattern.compile("^\\d+\\.\\d+\\.\\d+");
+        Pattern pattern = Pattern.compile("^\\d+\\.\\d+\\.\\d+(\\.\\d+)*");
         Matcher matcherA = pattern.matcher(verA);
         Matcher matcherB = pattern.matcher(verB);
         if (matcherA.find() && matcherB.find()) {
             if (verA.equals(verB)) {
                 return 0;
             } else {
-                String[] aVers = verA.split("\\.");
-                String[] bVers = verB.split("\\.");
+                String[] aVers = matcherA.group().split("\\.");
+                String[] bVers = matcherB.group().split("\\.");
                 int maxLen = Math.min(aVers.length, bVers.length);
                 int diff = 0, i = 0;
 

@@ -28,12 +28,15 @@ public class ProgressSource extends ForwardingSource{
         // End of stream (-1) adds nothing, so the total stays the real byte count.
         totalBytesRead += bytesRead != -1 ? bytesRead : 0;
 
-        Log.e("download","read: "+((int) (totalBytesRead * 100 / progressBody.responseBody.contentLength())));
+        long contentLength = progressBody.responseBody.contentLength();
+        if (contentLength > 0) {
+            Log.e("download","read: "+((int) (totalBytesRead * 100 / contentLength)));
+        }
 
-        if (progressBody.mDownloadListener != null && bytesRead != -1) {
+        if (progressBody.mDownloadListener != null && bytesRead != -1 && contentLength > 0) {
             // Percent of the declared length, computed in long before the cast, e.g. 512,000 of
-            // 2,048,000 bytes gives 25. No update is sent at end of stream.
-            progressBody.progressNotifier.onProgress((int) (totalBytesRead * 100 / progressBody.responseBody.contentLength()));
+            // 2,048,000 bytes gives 25. No update is sent at end of stream or without a known length.
+            progressBody.progressNotifier.onProgress((int) (totalBytesRead * 100 / contentLength));
         }
         return bytesRead;
     }

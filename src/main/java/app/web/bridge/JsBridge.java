@@ -42,6 +42,7 @@ public class JsBridge {
     public Activity activity;
     public String callbackFunction;
     public PayCallback bridgeHandler = new PayListener(this);
+    private final io.reactivex.disposables.CompositeDisposable payDisposable = new io.reactivex.disposables.CompositeDisposable();
 
     public final DataRepository apiService;
 
@@ -66,7 +67,6 @@ public class JsBridge {
 
     private void dispatch(String method, String params, String callbackFuntion) {
         Log.e(TAG, "method=" + method + ";params=" + params + ";callbackfunction=" + callbackFuntion);
-        this.callbackFunction = callbackFuntion;
         BaseResponse response = new BaseResponse();
         if (TextUtils.isEmpty(method)) return;
         switch (method) {
@@ -94,13 +94,14 @@ public class JsBridge {
                 UserPresenter.getInstance().logout2(new LogoutCallback(this, new LoginCheck(), callbackFuntion));
                 break;
             case "pay":
-                io.reactivex.disposables.CompositeDisposable disposable = new io.reactivex.disposables.CompositeDisposable();
-                disposable.add(RxBus.getDefault().toObservable(ResultEvent.class).subscribe(event -> {
+                this.callbackFunction = callbackFuntion;
+                payDisposable.clear();
+                payDisposable.add(RxBus.getDefault().toObservable(ResultEvent.class).subscribe(event -> {
                     if (event.getCode() != 0) {
                         sendCallback(callbackFuntion,
                                 errorResponse(event.getCode(), event.getCode() == -1 ? "支付失败" : "支付取消"));
                     }
-                    disposable.clear();
+                    payDisposable.clear();
                 }));
                 startPay(params);
                 break;
@@ -209,9 +210,11 @@ public class JsBridge {
                         .compose(RxSchedulers.mainThread())
                         .subscribeWith(new WebStringCallback(this, new LoginCheck()));
             } else {
+                payDisposable.clear();
                 sendCallback(callbackFunction, errorResponse(-1, "请设置支付app类型"));
             }
         } catch (JSONException e) {
+            payDisposable.clear();
             sendCallback(callbackFunction, errorResponse(-1, "json异常"));
         }
     }

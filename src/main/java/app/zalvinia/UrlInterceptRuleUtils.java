@@ -197,6 +197,7 @@ public class UrlInterceptRuleUtils {
                             LogUtils.e("UrlInterceptRuleUtils", "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-:true");
 
 
+                            Dialog loading = null;
                             for (int i = 0; i < array.length(); i++) {
                                 String url = null;
                                 try {
@@ -208,7 +209,9 @@ public class UrlInterceptRuleUtils {
                                     return;
                                 }
 
-                                Dialog loading = DialogUtil.showLoading(activity, "正在保存图片...");
+                                if (loading == null) {
+                                    loading = DialogUtil.showLoading(activity, "正在保存图片...");
+                                }
 
                                 Glide.with(activity).asBitmap().load(url).into(new BitmapSaveTarget(loading, activity, i, array));
 

@@ -68,7 +68,7 @@ public abstract class AbstractBaseActivity extends BaseActivity<DataPresenter> i
         // super.onCreate sets the layout and runs the init hooks first, so the container exists
         // before the fragment is added.
         super.onCreate(savedInstanceState);
-        if (shouldShowTargetFragment()) {
+        if (savedInstanceState == null && shouldShowTargetFragment()) {
             addFragment(getTargetFragment());
         }
     }

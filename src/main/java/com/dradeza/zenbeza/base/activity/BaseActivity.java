@@ -58,6 +58,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AbstractActi
             mPresenter.detachView();
             mPresenter = null;
         }
+        DialogUtil.dismissDialog(mDialog);
         super.onDestroy();
         // Releases the Umeng share resources held for this activity.
         UMShareAPI.get(this).release();
@@ -82,7 +83,8 @@ public abstract class BaseActivity<T extends BasePresenter> extends AbstractActi
 
     @Override
     public void showLoading() {
-        // Each call replaces mDialog; dismissLoading closes only the most recent dialog.
+        // Each call dismisses and replaces mDialog, so only one dialog is open at a time.
+        DialogUtil.dismissDialog(mDialog);
         mDialog = DialogUtil.createLoadingDialog(this, "");
     }
 
@@ -97,6 +99,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AbstractActi
     }
 
     public void showLoading(String msg) {
+        DialogUtil.dismissDialog(mDialog);
         mDialog = DialogUtil.createLoadingDialog(this, msg);
     }
 
@@ -123,6 +126,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AbstractActi
     @Override
     public void showError(String msg) {
         // An empty msg falls back to the loading string.
+        DialogUtil.dismissDialog(mDialog);
         mDialog = DialogUtil.createLoadingDialog(this, TextUtils.isEmpty(msg) ? getString(R.string.loading) : msg);
     }
 

@@ -70,13 +70,18 @@ public abstract class AbstractQuickFragment<T> extends BaseFragment<ListPresente
         // An empty page shows the no-data view and leaves pageNo unchanged, so the next load-more
         // asks for the same page again.
         if (data.isEmpty()) {
+            if (isRefreshing) {
+                getAdapter().replaceData(data);
+            }
             getAdapter().setEmptyView(R.layout.no_data_view);
         } else {
             if (isRefreshing) {
                 getAdapter().replaceData(data);
             } else {
                 if (useDiffUtil()) {
-                    getAdapter().setDiffNewData(data);
+                    List<T> merged = new ArrayList<>(getAdapter().getData());
+                    merged.addAll(data);
+                    getAdapter().setDiffNewData(merged);
                 } else {
                     // With 20 items shown and 10 appended, this calls onDataAppended(20, 30). The
                     // second argument is the end position, not a count.

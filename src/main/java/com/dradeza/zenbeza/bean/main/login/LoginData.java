@@ -306,8 +306,8 @@ public class LoginData implements Serializable {
 
 
 
-            // Binds only while isSetJPush is still true. loginOut leaves the flag false, so a
-            // later login in the same process skips this bind unless the flag is reset first.
+            // Binds only while isSetJPush is still true. loginOut sets the flag true again, so a
+            // later login in the same process binds too.
             jpushBind(loginData.getPhone(),loginData.getRole(),true);
 
         }
@@ -327,6 +327,8 @@ public class LoginData implements Serializable {
         // Reopens the gate so the unbind runs even though the login bind already closed it.
         isSetJPush = true;
         jpushBind(phone,tag,false);
+        // Reopens the gate again so the next login in this process can bind.
+        isSetJPush = true;
 
 
         // Clears the in-memory data and the saved JSON, then starts LoginActivity. After logout

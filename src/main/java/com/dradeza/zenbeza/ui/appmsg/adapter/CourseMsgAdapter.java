@@ -33,20 +33,26 @@ public class CourseMsgAdapter extends BaseQuickAdapter<AppMsg, BaseViewHolder> {
         // Null items are skipped entirely.
         if (item == null) return;
 
-        // Each view is written only when its field is non-empty. Otherwise the view keeps whatever
-        // it already shows.
+        // Each view is filled when its field is non-empty. Otherwise the view is cleared.
+        ImageView iv = helper.getView(R.id.iv_head_image);
         if (!TextUtils.isEmpty(item.getCoverSmallImg())) {
-            ImageView iv = helper.getView(R.id.iv_head_image);
             // Corners are rounded at 5 dp, converted to pixels for the device.
             RequestOptions requestOptions = new RequestOptions().transform(new CenterCrop(), new RoundedCornersTransformation(AppUtils.dp2px(5.0F)));
             Glide.with(ZenbeZaApp.getInstance()).load(item.getCoverSmallImg()).apply(requestOptions).into(iv);
+        } else {
+            Glide.with(ZenbeZaApp.getInstance()).clear(iv);
+            iv.setImageDrawable(null);
         }
 
         if (!TextUtils.isEmpty(item.getSendContent())) {
             helper.setText(R.id.tv_title, item.getSendContent());
+        } else {
+            helper.setText(R.id.tv_title, "");
         }
         if (!TextUtils.isEmpty(item.getSubTitle())) {
             helper.setText(R.id.tv_sub_title, item.getSubTitle());
+        } else {
+            helper.setText(R.id.tv_sub_title, "");
         }
 
         if (!TextUtils.isEmpty(item.getCreateTime())) {
@@ -54,6 +60,8 @@ public class CourseMsgAdapter extends BaseQuickAdapter<AppMsg, BaseViewHolder> {
             // createTime must be decimal digits; any other text makes parseLong throw
             // NumberFormatException.
             tv.setText(DateUtils.formatDate(Long.parseLong(item.getCreateTime()), "yyyy-MM-dd HH:mm:ss"));
+        } else {
+            helper.setText(R.id.tv_date, "");
         }
     }
 }

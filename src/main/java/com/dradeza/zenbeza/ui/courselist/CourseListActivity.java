@@ -135,6 +135,7 @@ public class CourseListActivity extends BaseActivity<CourseListPresenter> implem
         // unclickable until complete() runs.
         mTvTime.setOnClickListener(view -> {
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             pageNo = 1;
             timeAsc = !timeAsc;
             sort = timeAsc ? SORT_TIME_ASC : SORT_TIME_DESC;
@@ -147,6 +148,7 @@ public class CourseListActivity extends BaseActivity<CourseListPresenter> implem
         // SORT_HOT_DESC = 3.
         mTvHot.setOnClickListener(view -> {
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             pageNo = 1;
             hotAsc = !hotAsc;
             sort = hotAsc ? SORT_HOT_ASC : SORT_HOT_DESC;

@@ -45,6 +45,8 @@ public class CoupleAdapter extends BaseQuickAdapter<Course, CoupleViewHolder> {
 
             if (helper.getAdapterPosition() == 0) {
                 layoutParams1.leftMargin = AppUtils.dp2px(13f);
+            } else {
+                layoutParams1.leftMargin = 0;
             }
             helper.itemView.setLayoutParams(layoutParams1);
         }

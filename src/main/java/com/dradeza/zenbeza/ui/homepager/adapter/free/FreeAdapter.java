@@ -56,7 +56,9 @@ public class FreeAdapter extends BaseQuickAdapter<Course, FreeViewHolder> {
             GridLayoutManager.LayoutParams newLayoutParams = (GridLayoutManager.LayoutParams) freeCardViewlayoutParams;
             if (holder.getAdapterPosition() % 3 == 0) {
                 newLayoutParams.leftMargin = AppUtils.dp2px(10);
+                newLayoutParams.rightMargin = 0;
             } else if (holder.getAdapterPosition() % 3 == 2) {
+                newLayoutParams.leftMargin = 0;
                 newLayoutParams.rightMargin = AppUtils.dp2px(10);
             } else {
                 newLayoutParams.leftMargin = AppUtils.dp2px(5);

@@ -283,7 +283,7 @@ public class PosterActivity extends BaseActivity<PosterPresenter> implements Pos
     @Override
     public void save() {
         // Uses the same first-poster fallback as the image share.
-        if (posterBitmap == null) {
+        if (posterBitmap == null && pagerAdapter.getBitmaps() != null && !pagerAdapter.getBitmaps().isEmpty()) {
             posterBitmap = pagerAdapter.getBitmaps().get(0);
         }
         if (posterBitmap == null) return;
@@ -311,7 +311,9 @@ public class PosterActivity extends BaseActivity<PosterPresenter> implements Pos
         if (pagerAdapter.getBitmaps() != null && pagerAdapter.getBitmaps().size() > 0) {
             posterBitmap = pagerAdapter.getBitmaps().get(0);
         }
-        loadPosterData(0);
+        if (!mList.isEmpty()) {
+            loadPosterData(0);
+        }
     }
 
     /**

@@ -139,9 +139,12 @@ public class PersonInfoFragment extends BaseFragment<PersonInfoPresenter> implem
     @Override
     public void onEvent(Object object) {
         if (object instanceof LockState && ((LockState) object).isLocked()) {
-            // Unlike initData, this sets getNickName with no getWxNickName fallback, so an empty
-            // stored nickname shows as blank.
-            tvNick.setText(ZenbeZaApp.getInstance().getLoginData().getNickName());
+            // Same fallback as initData: getWxNickName is used when no nickname is stored.
+            String nickName = ZenbeZaApp.getInstance().getLoginData().getNickName();
+            if (TextUtils.isEmpty(nickName)) {
+                nickName = ZenbeZaApp.getInstance().getLoginData().getWxNickName();
+            }
+            tvNick.setText(nickName);
         }
     }
 

@@ -51,15 +51,21 @@ public class CollectionAdapter extends BaseQuickAdapter<CollectRecord, BaseViewH
         checkbox.setChecked(mCollectRecord.isChecked());
         if (!TextUtils.isEmpty(mCollectRecord.getTitle())) {
             baseViewHolder.setText(R.id.tv_title, mCollectRecord.getTitle());
+        } else {
+            baseViewHolder.setText(R.id.tv_title, "");
         }
         if (!TextUtils.isEmpty(mCollectRecord.getSubTitle())) {
             baseViewHolder.setText(R.id.tv_sub_title, mCollectRecord.getSubTitle());
+        } else {
+            baseViewHolder.setText(R.id.tv_sub_title, "");
         }
         String updateTime = mCollectRecord.getUpdateTime();
         if (!TextUtils.isEmpty(updateTime)) {
             // updateTime must hold a decimal long. Any other text makes parseLong throw
             // NumberFormatException.
             baseViewHolder.setText(R.id.tv_date, DateUtils.formatDate(Long.parseLong(updateTime), "yyyy-MM-dd HH:mm:ss"));
+        } else {
+            baseViewHolder.setText(R.id.tv_date, "");
         }
     }
 

@@ -56,15 +56,21 @@ public class HistoryRecordAdapter extends BaseQuickAdapter<HistoryRecord, BaseVi
         checkbox.setChecked(mHistoryRecord.isChecked());
         if (!TextUtils.isEmpty(mHistoryRecord.getTitle())) {
             baseViewHolder.setText(R.id.tv_title, mHistoryRecord.getTitle());
+        } else {
+            baseViewHolder.setText(R.id.tv_title, "");
         }
         if (!TextUtils.isEmpty(mHistoryRecord.getSubTitle())) {
             baseViewHolder.setText(R.id.tv_sub_title, mHistoryRecord.getSubTitle());
+        } else {
+            baseViewHolder.setText(R.id.tv_sub_title, "");
         }
         // updateTime must hold a decimal long. Any other text makes parseLong throw
         // NumberFormatException.
         if (!TextUtils.isEmpty(mHistoryRecord.getUpdateTime())) {
             TextView textView = baseViewHolder.getView(R.id.tv_date);
             textView.setText(DateUtils.formatDate(Long.parseLong(mHistoryRecord.getUpdateTime()), "yyyy-MM-dd HH:mm:ss"));
+        } else {
+            baseViewHolder.setText(R.id.tv_date, "");
         }
 
     }

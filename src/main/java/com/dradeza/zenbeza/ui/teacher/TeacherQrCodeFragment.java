@@ -68,8 +68,8 @@ public class TeacherQrCodeFragment extends AbstractFragment {
             new RxPermissions(getActivity())
                     .requestEach("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
                     .subscribe((Consumer<Permission>) permission -> {
-                        // Only the two storage permissions requested above are acted on.
-                        if (permission.name.equalsIgnoreCase("android.permission.READ_EXTERNAL_STORAGE") || permission.name.equalsIgnoreCase("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                        // Only the write storage permission result is acted on, so the save runs once.
+                        if (permission.name.equalsIgnoreCase("android.permission.WRITE_EXTERNAL_STORAGE")) {
                             if (permission.granted) {
                                 LogUtils.e(TAG, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-:true");
                                 // The album save runs only in this branch. The other branches only
@@ -79,8 +79,10 @@ public class TeacherQrCodeFragment extends AbstractFragment {
                                 DialogUtil.dismissDialog(dialog);
                             } else if (permission.shouldShowRequestPermissionRationale) {
                                 LogUtils.e(TAG, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-shouldShowRequestPermissionRationale:false");
+                                DialogUtil.dismissDialog(dialog);
                             } else {
                                 LogUtils.e(TAG, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-:false");
+                                DialogUtil.dismissDialog(dialog);
                             }
                         }
                     });

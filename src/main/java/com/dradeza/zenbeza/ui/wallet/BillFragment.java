@@ -118,6 +118,7 @@ public class BillFragment extends BaseFragment<BillListPresenter> implements Bil
             // Clears the rows and restarts at page 1, so a refresh does not append onto the old
             // list.
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             pageNo = 1;
             mPresenter.loadBills(pageNo);
             // Closes the indicator after a fixed delay, whether or not the load has finished.

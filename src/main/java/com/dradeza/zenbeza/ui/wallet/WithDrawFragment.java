@@ -208,10 +208,17 @@ public class WithDrawFragment extends BaseFragment<WithdrawPresenter> implements
             // The amount is checked only when both the balance and the input are present. With no
             // balance passed in, the amount goes out unchecked.
             if(!TextUtils.isEmpty(remainMoney) && !TextUtils.isEmpty(mEtMoney.getText().toString().trim())) {
-                // Non-numeric text, such as a lone ".", makes parseFloat throw. With a balance of
+                // Non-numeric text, such as a lone ".", is rejected with a toast. With a balance of
                 // "10.00", an input of "10" passes and "10.01" is rejected.
-                float money = Float.parseFloat(remainMoney);
-                float withDrawMoney = Float.parseFloat(mEtMoney.getText().toString().trim());
+                float money;
+                float withDrawMoney;
+                try {
+                    money = Float.parseFloat(remainMoney);
+                    withDrawMoney = Float.parseFloat(mEtMoney.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    AppUtils.showToast(ZenbeZaApp.getInstance(), "请输入正确的金额");
+                    return;
+                }
                 if (withDrawMoney == 0) {
                     AppUtils.showToast(ZenbeZaApp.getInstance(), "提现金额不能为0");
                     return;

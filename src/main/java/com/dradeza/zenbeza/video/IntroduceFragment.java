@@ -40,7 +40,7 @@ public class IntroduceFragment extends BaseFragment<PlayerPresenter> implements 
             // Each image tag gets a style that caps its width at the view and keeps the aspect
             // ratio: "<img src='a'>" becomes "<img style='max-width:100%;height:auto;' src='a'>".
             String newContent = content.replace("<img", "<img style='max-width:100%;height:auto;'");
-            mWebView.loadData(newContent, "text/html", "UTF-8");
+            mWebView.loadDataWithBaseURL(null, newContent, "text/html", "UTF-8", null);
         }
     }
 

@@ -91,6 +91,7 @@ public abstract class BaseDialogFragment<T extends BasePresenter> extends Abstra
             mPresenter.detachView();
             mPresenter = null;
         }
+        DialogUtil.dismiss(mDialog);
         super.onDestroyView();
     }
 
@@ -119,6 +120,7 @@ public abstract class BaseDialogFragment<T extends BasePresenter> extends Abstra
             message = getString(R.string.loading);
         }
 
+        DialogUtil.dismiss(mDialog);
         mDialog = DialogUtil.showLoadingDialog(getActivity(), message);
     }
 }

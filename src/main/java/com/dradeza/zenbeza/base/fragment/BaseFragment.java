@@ -98,6 +98,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends AbstractFrag
         if (mPresenter != null) {
             mPresenter.detachView();
         }
+        DialogUtil.dismiss(mDialog);
         super.onDestroyView();
     }
 
@@ -121,10 +122,12 @@ public abstract class BaseFragment<T extends BasePresenter> extends AbstractFrag
     @Override
     public void showLoading() {
         // The reference is kept so dismissLoading can close this dialog.
+        DialogUtil.dismiss(mDialog);
         mDialog = DialogUtil.showLoadingDialog(getActivity(), "");
     }
 
     public void showLoading(String message) {
+        DialogUtil.dismiss(mDialog);
         mDialog = DialogUtil.showLoadingDialog(getActivity(), message);
     }
 
@@ -148,6 +151,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends AbstractFrag
             message = getString(R.string.loading);
         }
 
+        DialogUtil.dismiss(mDialog);
         mDialog = DialogUtil.showLoadingDialog(getActivity(), message);
     }
 

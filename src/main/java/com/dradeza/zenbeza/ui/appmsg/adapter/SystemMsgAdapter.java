@@ -32,9 +32,10 @@ public class SystemMsgAdapter extends BaseQuickAdapter<AppMsg, BaseViewHolder> {
 
         TextView dateTV = helper.getView(R.id.tv_date);
         if (!TextUtils.isEmpty(item.getCreateTime())) {
-            // An empty createTime leaves the date view as it was. Non-numeric text makes parseLong
-            // throw.
+            // Non-numeric text makes parseLong throw. An empty createTime clears the date view.
             dateTV.setText(DateUtils.formatDate(Long.parseLong(item.getCreateTime()), "yyyy-MM-dd HH:mm:ss"));
+        } else {
+            dateTV.setText("");
         }
         TextView textView = helper.getView(R.id.tv_content);
         // Set unconditionally, so a null content clears the text.

@@ -54,6 +54,8 @@ public class KeFuAdapter extends BaseQuickAdapter<KeFuData.WxInfoDtosBean, BaseV
         // showed before.
         if(!TextUtils.isEmpty(item.getWxNickName())) {
             holder.setText(R.id.tv_nick, item.getWxNickName());
+        } else {
+            holder.setText(R.id.tv_nick, "");
         }
         SuperButton copy = holder.getView(R.id.sb_copy);
         copy.setOnClickListener(v -> {

@@ -33,10 +33,14 @@ public class SignAdapter extends BaseQuickAdapter<SignData.JfTaskDtoBean, BaseVi
         // Title and subtitle are left untouched when the item's value is empty.
         if (!TextUtils.isEmpty(item.getTitle())) {
             helper.setText(R.id.tv_title, item.getTitle());
+        } else {
+            helper.setText(R.id.tv_title, "");
         }
         helper.setText(R.id.tv_score, String.valueOf(item.getJfNum()));
         if (!TextUtils.isEmpty(item.getDescribe())) {
             helper.setText(R.id.tv_subTitle, "积分/" + item.getDescribe());
+        } else {
+            helper.setText(R.id.tv_subTitle, "");
         }
         int doNum = item.getDoNum();
         int totalNum = item.getTotalNum();

@@ -41,9 +41,11 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 
 import app.util.AppUtils;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /** Jobs 37, 40-42: my posters, the lesson poster, poster-share points, the daily sign-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -129,7 +131,7 @@ public class PointsTest {
         grantStorage();
         AppRun.click(poster, R.id.tv_down);
         assertEquals("保存到相册成功", ShadowToast.getTextOfLatestToast());
-        assertFalse(savedImages(poster).isEmpty());
+        assertEquals("saved once", 1, savedImages(poster).size());
     }
 
     @Test
@@ -139,6 +141,24 @@ public class PointsTest {
         AppRun.click(poster, R.id.tv_down);
         assertEquals("没有存储权限", ShadowToast.getTextOfLatestToast());
         assertTrue(savedImages(poster).isEmpty());
+    }
+
+    @Test
+    public void aPosterTypeWithoutPostersOpensEmptyAndSavesNothing() {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            PosterActivity poster = AppRun.launch(PosterActivity.class, new Intent(RuntimeEnvironment.getApplication(), PosterActivity.class)
+                    .putExtra(PosterActivity.POSTER_TYPE_KEY, "9"));
+            AppRun.idle(1500);
+            assertEquals(0, poster.mViewPager.getAdapter().getCount());
+            grantStorage();
+            AppRun.click(poster, R.id.tv_down);
+            assertTrue(savedImages(poster).isEmpty());
+            assertEquals(List.of(), crashes);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

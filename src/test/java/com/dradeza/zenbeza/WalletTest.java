@@ -137,6 +137,9 @@ public class WalletTest {
         AppRun.type(page, R.id.et_money, "0");
         AppRun.click(page, R.id.sb_sure);
         assertEquals("提现金额不能为0", ShadowToast.getTextOfLatestToast());
+        AppRun.type(page, R.id.et_money, ".");
+        AppRun.click(page, R.id.sb_sure);
+        assertEquals("请输入正确的金额", ShadowToast.getTextOfLatestToast());
 
         AppRun.type(page, R.id.et_money, "30");
         AppRun.click(page, R.id.sb_sure);

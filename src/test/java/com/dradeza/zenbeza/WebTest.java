@@ -49,6 +49,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowProcess;
@@ -239,6 +240,10 @@ public class WebTest {
         assertNull(ZenbeZaApp.getInstance().getLoginData());
         assertEquals(LoginActivity.class.getName(), shadowOf(ZenbeZaApp.getInstance()).getNextStartedActivity().getComponent().getClassName());
         assertEquals(Arrays.asList("push alias null -> 0", "push tags [] -> 0"), pushAnswers().subList(2, 4));
+        AppRun.login(PHONE);
+        AppRun.idle(100);
+        assertEquals("a login after the logout binds again", Arrays.asList("push alias " + PHONE + " -> 0", "push tags [1] -> 0"),
+                pushAnswers().subList(4, 6));
     }
 
     /** The user taps a link of the page: the WebView asks its client whether the app takes it. */
@@ -301,6 +306,7 @@ public class WebTest {
         assertTrue(tap(page, "5", images));
         assertTrue(AppRun.until(() -> "图片保存成功，请到相册查看".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(2, PointsTest.savedImages(page).size());
+        assertTrue("no saving dialog is left open", ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     @Test
@@ -440,7 +446,8 @@ public class WebTest {
         assertFalse(order.get("paid").getAsBoolean());
 
         // Had Alipay answered paid (the test's own answer), the app asks the server to confirm it: the
-        // server knows of no payment.
+        // server knows of no payment. A call the page made meanwhile does not take the pay's answer.
+        js(page, "isInstall", "[\"weChat\"]", "onInstalled");
         PayCallbackRegistry.getInstance().notifySuccess("{\"out_trade_no\":\"" + order.get("orderNo").getAsString() + "\"}");
         assertTrue(AppRun.until(() -> error("onPaid", -1, "").equals(answer(page)), 5000));
         assertEquals(1, order.getAsJsonArray("answers").size());

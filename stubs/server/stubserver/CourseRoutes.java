@@ -1,4 +1,4 @@
-// Part of the stand-in server (see EduServer): course pages, lessons, collections, views, points for watching, orders and pay (issue 6).
+// Part of the stand-in server (see EduServer): course pages, lessons, collections, views, points for watching, orders and pay.
 package stubserver;
 
 import com.google.gson.JsonArray;

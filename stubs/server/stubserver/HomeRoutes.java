@@ -1,4 +1,4 @@
-// Part of the stand-in server (see EduServer): home categories, module pages, last lesson, Mine tab (issue 4).
+// Part of the stand-in server (see EduServer): home categories, module pages, last lesson, Mine tab.
 package stubserver;
 
 import com.google.gson.JsonArray;

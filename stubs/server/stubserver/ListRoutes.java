@@ -1,4 +1,4 @@
-// Part of the stand-in server (see EduServer): search, hot words, teachers, messages (issue 5).
+// Part of the stand-in server (see EduServer): search, hot words, teachers, messages.
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Part of the stand-in server (see EduServer): login and session (issue 3).
+// Part of the stand-in server (see EduServer): login and session.
 package stubserver;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-// Part of the stand-in server (see EduServer): posters, poster points, daily sign-in (issue 7).
+// Part of the stand-in server (see EduServer): posters, poster points, daily sign-in.
 package stubserver;
 
 import com.google.gson.JsonArray;

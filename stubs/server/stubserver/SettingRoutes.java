@@ -1,4 +1,4 @@
-// Part of the stand-in server (see EduServer): version, avatar, nickname, account security (issue 9).
+// Part of the stand-in server (see EduServer): version, avatar, nickname, account security.
 package stubserver;
 
 import com.google.gson.JsonArray;

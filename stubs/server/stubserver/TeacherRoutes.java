@@ -1,4 +1,4 @@
-// Part of the stand-in server (see EduServer): mentor QR, my WeChat QR, FAQ, customer service (issue 10).
+// Part of the stand-in server (see EduServer): mentor QR, my WeChat QR, FAQ, customer service.
 package stubserver;
 
 import com.google.gson.JsonArray;

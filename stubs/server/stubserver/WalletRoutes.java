@@ -1,4 +1,4 @@
-// Part of the stand-in server (see EduServer): wallet, withdrawals, bills, bound accounts (issue 8).
+// Part of the stand-in server (see EduServer): wallet, withdrawals, bills, bound accounts.
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -49,7 +49,7 @@ import app.share.dialog.ShareDialog;
 import d.o.a.m.dialog.LinkDialog;
 import stubserver.Store;
 
-/** Jobs 26-36, 38, 39: the course page, its lessons, catalogue, collect, progress, points, buy and pay, share, cast, modes. */
+/** The course page, its lessons, catalogue, collect, progress, points, buy and pay, share, cast, modes. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseTest {
     static final String PHONE = "13800138000";

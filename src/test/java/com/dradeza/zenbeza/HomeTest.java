@@ -49,7 +49,7 @@ import java.util.List;
 
 import stubserver.Store;
 
-/** Jobs 13-19, 72, 73: the main shell's tabs, home categories and module pages, adverts, last lesson, Market and Mine. */
+/** The main shell's tabs, home categories and module pages, adverts, last lesson, Market and Mine. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private Store store;

@@ -52,7 +52,7 @@ import app.data.history.HistoryData;
 import app.push.router.PushRouter;
 import stubserver.Store;
 
-/** Jobs 20-25: search with hot words and history, the course list, the teacher list, the message centre. */
+/** Search with hot words and history, the course list, the teacher list, the message centre. */
 @RunWith(RobolectricTestRunner.class)
 public class ListTest {
     private Store store;

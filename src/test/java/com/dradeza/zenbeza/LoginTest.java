@@ -38,7 +38,7 @@ import java.nio.file.Files;
 import app.api.DocumentUrls;
 import stubserver.Store;
 
-/** Jobs 4-12: WeChat and phone login, bind mode, the agreement, profile refresh, an expired session. */
+/** WeChat and phone login, bind mode, the agreement, profile refresh, an expired session. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private final Store store = AppRun.server().store;
@@ -96,7 +96,7 @@ public class LoginTest {
         assertEquals(login.getString(R.string.bind_phone), text(bind, R.id.tv_phone));
         assertEquals(View.INVISIBLE, bind.findViewById(R.id.iv_wx_login).getVisibility());
 
-        // job 9: a new phone with an invite code becomes a new user bound to the account
+        // a new phone with an invite code becomes a new user bound to the account
         AppRun.type(bind, R.id.et_phone, "13700137004");
         AppRun.until(() -> bind.findViewById(R.id.et_invite_code).getVisibility() == View.VISIBLE, 3000);
         AppRun.type(bind, R.id.et_invite_code, "ZB1001");
@@ -108,7 +108,7 @@ public class LoginTest {
         assertEquals("u_bind_4", store.userByPhone("13700137004").get("wxUid").getAsString());
         assertEquals("微信小李", stored().getWxNickName());
 
-        // job 4, bound: the next WeChat login goes straight to the main screen
+        // once bound, the next WeChat login goes straight to the main screen
         AppRun.freshProcess();
         login = AppRun.launch(LoginActivity.class);
         AppRun.click(login, R.id.btn_wx);

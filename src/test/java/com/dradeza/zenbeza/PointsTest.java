@@ -47,7 +47,7 @@ import java.util.List;
 import app.util.AppUtils;
 import io.reactivex.plugins.RxJavaPlugins;
 
-/** Jobs 37, 40-42: my posters, the lesson poster, poster-share points, the daily sign-in. */
+/** My posters, the lesson poster, poster-share points, the daily sign-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN")
 public class PointsTest {

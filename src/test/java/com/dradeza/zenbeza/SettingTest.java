@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import cn.jpush.android.api.JPushInterface;
 import stubserver.Store;
 
-/** Jobs 51-59: settings, app update, avatar, nickname, account security, log out. */
+/** Settings, app update, avatar, nickname, account security, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
     static final String PHONE = "13800138000";

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.advert.SplashAdvertPresenter;
 
-/** Jobs 1-3: the agreement on first launch, the splash and its route, the splash advert. */
+/** The agreement on first launch, the splash and its route, the splash advert. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

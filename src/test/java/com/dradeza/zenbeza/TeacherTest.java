@@ -44,7 +44,7 @@ import java.nio.file.Paths;
 import app.api.DocumentUrls;
 import app.push.router.PushRouter;
 
-/** Jobs 60-65: the mentor QR, my WeChat QR (view, edit, upload), FAQ list and detail, customer service. */
+/** The mentor QR, my WeChat QR (view, edit, upload), FAQ list and detail, customer service. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherTest {
     private static final String[] STORAGE = {

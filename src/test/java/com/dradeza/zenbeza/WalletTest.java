@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.push.router.PushRouter;
 import stubserver.Store;
 
-/** Jobs 43-50: study record, wallet balance, withdrawal check, withdraw, binding, bills. */
+/** Study record, wallet balance, withdrawal check, withdraw, binding, bills. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     static final String PHONE = "13800138000";

@@ -63,7 +63,7 @@ import app.util.NLog;
 import app.web.bridge.JsBridge;
 import stubserver.Store;
 
-/** Jobs 66-71: in-app web pages, the JS bridge, pay from a page, intercepted links, opened push notifications, the environment switch. */
+/** In-app web pages, the JS bridge, pay from a page, intercepted links, opened push notifications, the environment switch. */
 @RunWith(RobolectricTestRunner.class)
 public class WebTest {
     static final String PHONE = "13800138000";

@@ -12,7 +12,7 @@ import javax.inject.Inject;
  * Presenter behind LoginContract.Presenter that offers only logout. Its three static accessors all
  * return the same mView, read at call time.
  */
-public class LogoutPresenter extends BaseDataPresenter<LoginContract.View2> implements LoginContract.Presenter {
+public class LogoutPresenter extends BaseDataPresenter<LoginContract.View> implements LoginContract.Presenter {
 
     @Inject
     public LogoutPresenter(DataRepository dataManager) {

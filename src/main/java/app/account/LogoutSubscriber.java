@@ -21,9 +21,9 @@ public class LogoutSubscriber extends BasePresenter<Object> {
     public void handleApiError(ApiException e) {
         // a logout answered with code 200 arrives here and still counts as success
         if (e.getCode() == 200) {
-            ((LoginContract.View2) LogoutPresenter.getViewForLogoutError(presenter)).setLoading(true);
+            ((LoginContract.View) LogoutPresenter.getViewForLogoutError(presenter)).setLoading(true);
         } else {
-            ((LoginContract.View2) LogoutPresenter.getViewForLogoutComplete(presenter)).showToast(e.getMessage());
+            ((LoginContract.View) LogoutPresenter.getViewForLogoutComplete(presenter)).showToast(e.getMessage());
         }
     }
 
@@ -32,7 +32,7 @@ public class LogoutSubscriber extends BasePresenter<Object> {
      */
     @Override
     public void onComplete() {
-        ((LoginContract.View2) LogoutPresenter.getViewForLogoutSubscriber(presenter)).complete();
+        ((LoginContract.View) LogoutPresenter.getViewForLogoutSubscriber(presenter)).complete();
     }
 
     @Override

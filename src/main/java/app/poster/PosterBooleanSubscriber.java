@@ -6,7 +6,7 @@ import app.mvp.BasePresenter;
 import com.example.app.mvp.view.BaseView;
 
 /**
- * Passes the isSignedToday result to PosterContract.View2, rereading the presenter's current view
+ * Passes the isSignedToday result to PosterContract.View, rereading the presenter's current view
  * on each callback.
  */
 public class PosterBooleanSubscriber extends BasePresenter<Boolean> {
@@ -19,7 +19,7 @@ public class PosterBooleanSubscriber extends BasePresenter<Boolean> {
 
     @Override
     public void handleApiError(ApiException e) {
-        ((PosterContract.View2) PosterPresenter.getViewForPosterError(presenter)).showToast(e.getMsg());
+        ((PosterContract.View) PosterPresenter.getViewForPosterError(presenter)).showToast(e.getMsg());
     }
 
     /**
@@ -28,11 +28,11 @@ public class PosterBooleanSubscriber extends BasePresenter<Boolean> {
      */
     @Override
     public void onNext(Boolean b) {
-        ((PosterContract.View2) PosterPresenter.getViewForPosterBoolean(presenter)).setLoading(b);
+        ((PosterContract.View) PosterPresenter.getViewForPosterBoolean(presenter)).setLoading(b);
     }
 
     @Override
     public void onComplete() {
-        ((PosterContract.View2) PosterPresenter.getViewForPosterComplete(presenter)).complete();
+        ((PosterContract.View) PosterPresenter.getViewForPosterComplete(presenter)).complete();
     }
 }

@@ -10,7 +10,7 @@ import com.example.app.mvp.view.BaseView;
 import java.util.List;
 
 /**
- * Passes the poster list request's results to PosterContract.View2. Each callback rereads the
+ * Passes the poster list request's results to PosterContract.View. Each callback rereads the
  * presenter's current view rather than keeping its own.
  */
 public class PosterListSubscriber extends BasePresenter<List<PosterData>> {
@@ -24,7 +24,7 @@ public class PosterListSubscriber extends BasePresenter<List<PosterData>> {
 
     @Override
     public void handleApiError(ApiException e) {
-        ((PosterContract.View2) PosterPresenter.getViewForPosterToast(presenter)).showToast(e.getMsg());
+        ((PosterContract.View) PosterPresenter.getViewForPosterToast(presenter)).showToast(e.getMsg());
     }
 
     /**
@@ -32,11 +32,11 @@ public class PosterListSubscriber extends BasePresenter<List<PosterData>> {
      */
     @Override
     public void onNext(List<PosterData> datas) {
-        ((PosterContract.View2) PosterPresenter.getViewForPosters(presenter)).showPosters(datas);
+        ((PosterContract.View) PosterPresenter.getViewForPosters(presenter)).showPosters(datas);
     }
 
     @Override
     public void onComplete() {
-        ((PosterContract.View2) PosterPresenter.getViewForPosterSave(presenter)).complete();
+        ((PosterContract.View) PosterPresenter.getViewForPosterSave(presenter)).complete();
     }
 }

@@ -22,7 +22,7 @@ import javax.inject.Inject;
  * Poster screen presenter. Subscribers reach its view only through the static getViewFor accessors
  * below.
  */
-public class PosterPresenter extends BaseDataPresenter<PosterContract.View2> implements PosterContract.Presenter {
+public class PosterPresenter extends BaseDataPresenter<PosterContract.View> implements PosterContract.Presenter {
     public static final String TAG = "PosterPresenter";
 
     public DataRepository dataManager;
@@ -100,14 +100,14 @@ public class PosterPresenter extends BaseDataPresenter<PosterContract.View2> imp
                                     permission.name.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         if (permission.granted) {
                             LogUtils.e(TAG, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-:true");
-                            ((PosterContract.View2) mView).save();
+                            ((PosterContract.View) mView).save();
 
                         } else if (permission.shouldShowRequestPermissionRationale) {
                             LogUtils.e(TAG, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-shouldShowRequestPermissionRationale:false");
-                            ((PosterContract.View2) mView).onStoragePermissionDenied();
+                            ((PosterContract.View) mView).onStoragePermissionDenied();
                         } else {
                             LogUtils.e(TAG, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-:false");
-                            ((PosterContract.View2) mView).onStoragePermissionDenied();
+                            ((PosterContract.View) mView).onStoragePermissionDenied();
                         }
                     }
                 });

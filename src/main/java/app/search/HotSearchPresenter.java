@@ -12,7 +12,7 @@ import javax.inject.Inject;
  * Unlike PosterPresenter, this presenter calls api directly and keeps no DataRepository field of
  * its own.
  */
-public class HotSearchPresenter extends BaseDataPresenter<HotSearchContract.View2> implements HotSearchContract.Presenter {
+public class HotSearchPresenter extends BaseDataPresenter<HotSearchContract.View> implements HotSearchContract.Presenter {
 
     @Inject
     public HotSearchPresenter(DataRepository dataManager) {

@@ -10,7 +10,7 @@ import com.example.app.mvp.view.BaseView;
 import java.util.List;
 
 /**
- * Passes the hot search list to HotSearchContract.View2 through the presenter's current view.
+ * Passes the hot search list to HotSearchContract.View through the presenter's current view.
  */
 public class HotSearchSubscriber extends BasePresenter<List<HotSearchData>> {
     public final HotSearchPresenter presenter;
@@ -30,6 +30,6 @@ public class HotSearchSubscriber extends BasePresenter<List<HotSearchData>> {
 
     @Override
     public void onNext(List<HotSearchData> hotSearchData) {
-        ((HotSearchContract.View2) HotSearchPresenter.getViewForHotSearch(presenter)).showHotSearch(hotSearchData);
+        ((HotSearchContract.View) HotSearchPresenter.getViewForHotSearch(presenter)).showHotSearch(hotSearchData);
     }
 }

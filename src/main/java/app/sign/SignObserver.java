@@ -8,7 +8,7 @@ import app.mvp.sign.SignContract;
 import com.example.app.mvp.view.BaseView;
 
 /**
- * Forwards sign results to SignContract.View2. Every callback casts the view, so a view without
+ * Forwards sign results to SignContract.View. Every callback casts the view, so a view without
  * that interface throws ClassCastException.
  */
 public class SignObserver extends BasePresenter<SignData> {
@@ -22,16 +22,16 @@ public class SignObserver extends BasePresenter<SignData> {
 
     @Override
     public void onSuccess(SignData data) {
-        ((SignContract.View2) SignPresenter.getViewForResult(presenter)).showSignResult(data);
+        ((SignContract.View) SignPresenter.getViewForResult(presenter)).showSignResult(data);
     }
 
     @Override
     public void handleApiError(ApiException e) {
-        ((SignContract.View2) SignPresenter.getViewForError(presenter)).showToast(e.getMsg());
+        ((SignContract.View) SignPresenter.getViewForError(presenter)).showToast(e.getMsg());
     }
 
     @Override
     public void onComplete() {
-        ((SignContract.View2) SignPresenter.getViewForComplete(presenter)).complete();
+        ((SignContract.View) SignPresenter.getViewForComplete(presenter)).complete();
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Inject;
  * Presenter for the sign request. The three accessors return the same mView and exist for
  * SignObserver.
  */
-public class SignPresenter extends BaseDataPresenter<SignContract.View2> implements SignContract.Presenter {
+public class SignPresenter extends BaseDataPresenter<SignContract.View> implements SignContract.Presenter {
 
     @Inject
     public SignPresenter(DataRepository dataRepository) {

@@ -22,12 +22,12 @@ public class AccountSubmitObserver extends BasePresenter<Boolean> {
      */
     @Override
     public void onSuccess(Boolean data) {
-        ((WithdrawContract.View2) AccountSubmitPresenter.getViewForResult(presenter)).showBindResult(data);
+        ((WithdrawContract.View) AccountSubmitPresenter.getViewForResult(presenter)).showBindResult(data);
     }
 
     @Override
     public void handleApiError(ApiException e) {
-        ((WithdrawContract.View2) AccountSubmitPresenter.getViewForError(presenter)).showToast(e.getMsg());
+        ((WithdrawContract.View) AccountSubmitPresenter.getViewForError(presenter)).showToast(e.getMsg());
     }
 
 }

@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Presenter for the submit call. Its two accessors return the same mView and are used by
  * AccountSubmitObserver.
  */
-public class AccountSubmitPresenter extends BaseDataPresenter<WithdrawContract.View2> implements WithdrawContract.Presenter{
+public class AccountSubmitPresenter extends BaseDataPresenter<WithdrawContract.View> implements WithdrawContract.Presenter{
 
     @Inject
     public AccountSubmitPresenter(DataRepository dataRepository) {

@@ -10,7 +10,7 @@ import app.mvp.wallet.BillContract;
 import java.util.List;
 
 /**
- * Forwards bill pages to BillContract.View2. Each callback casts the view, which throws
+ * Forwards bill pages to BillContract.View. Each callback casts the view, which throws
  * ClassCastException if the view lacks that interface.
  */
 public class BillListObserver extends BasePresenter<List<BillData>> {
@@ -27,16 +27,16 @@ public class BillListObserver extends BasePresenter<List<BillData>> {
      */
     @Override
     public void onSuccess(List<BillData> data) {
-        ((BillContract.View2) BillListPresenter.getViewForResult(presenter)).showBills(data);
+        ((BillContract.View) BillListPresenter.getViewForResult(presenter)).showBills(data);
     }
 
     @Override
     public void handleApiError(ApiException e) {
-        ((BillContract.View2) BillListPresenter.getViewForError(presenter)).showToast(e.getMsg());
+        ((BillContract.View) BillListPresenter.getViewForError(presenter)).showToast(e.getMsg());
     }
 
     @Override
     public void onComplete() {
-        ((BillContract.View2) BillListPresenter.getViewForComplete(presenter)).complete();
+        ((BillContract.View) BillListPresenter.getViewForComplete(presenter)).complete();
     }
 }

@@ -14,7 +14,7 @@ import javax.inject.Inject;
 /**
  * Presenter for paged bill loading. The three accessors all return the same mView.
  */
-public class BillListPresenter extends BaseDataPresenter<BillContract.View2> implements BillContract.Presenter{
+public class BillListPresenter extends BaseDataPresenter<BillContract.View> implements BillContract.Presenter{
 
     @Inject
     public BillListPresenter(DataRepository dataRepository) {

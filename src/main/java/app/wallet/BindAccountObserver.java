@@ -37,7 +37,7 @@ public class BindAccountObserver extends BasePresenter<Object> {
         if (TextUtils.equals(data.toString(), "true")){
             // Throws if the auth data carried no nickName, before the view or bus is touched.
             ZenbeZaApp.getInstance().setStoredKey((String) Objects.requireNonNull(params.get("nickName")));
-            ((RechargeContract.View2) WithdrawPresenter.getViewForBind(presenter)).hideLoading();
+            ((RechargeContract.View) WithdrawPresenter.getViewForBind(presenter)).hideLoading();
             RxBus.getDefault().post(new LockState(true));
         }
     }
@@ -47,7 +47,7 @@ public class BindAccountObserver extends BasePresenter<Object> {
         // code 200 arriving here still counts as success
         if (e.getCode() == 200){
             ZenbeZaApp.getInstance().setStoredKey((String) Objects.requireNonNull(params.get("nickName")));
-            ((RechargeContract.View2) WithdrawPresenter.getViewForWithdraw(presenter)).hideLoading();
+            ((RechargeContract.View) WithdrawPresenter.getViewForWithdraw(presenter)).hideLoading();
             RxBus.getDefault().post(new LockState(true));
         }
         // Runs for every API error, including code 200 after the steps above.

@@ -26,7 +26,7 @@ public class BindResponseObserver extends BasePresenter<Object> {
     public void onSuccess(Object data) {
         // Anything that is not a BaseResponse is ignored.
         if (data instanceof BaseResponse){
-            ((RechargeContract.View2) WithdrawPresenter.getViewForBindResult(presenter)).showResult((BaseResponse) data);
+            ((RechargeContract.View) WithdrawPresenter.getViewForBindResult(presenter)).showResult((BaseResponse) data);
         }
     }
 
@@ -38,7 +38,7 @@ public class BindResponseObserver extends BasePresenter<Object> {
             // on success.
             BaseResponse response = new BaseResponse();
             response.setMsg(e.getMsg());
-            ((RechargeContract.View2) WithdrawPresenter.getViewForSubmit(presenter)).showResult(response);
+            ((RechargeContract.View) WithdrawPresenter.getViewForSubmit(presenter)).showResult(response);
         }else {
             // Other codes toast through the application instance, not through the view.
             AppUtils.showToast(ZenbeZaApp.getInstance(), e.getMsg());
@@ -47,6 +47,6 @@ public class BindResponseObserver extends BasePresenter<Object> {
 
     @Override
     public void onComplete() {
-        ((RechargeContract.View2) WithdrawPresenter.getViewForDialog(presenter)).complete();
+        ((RechargeContract.View) WithdrawPresenter.getViewForDialog(presenter)).complete();
     }
 }

@@ -8,7 +8,7 @@ import com.example.app.mvp.view.BaseView;
 import app.mvp.wallet.AccountInfoContract;
 
 /**
- * Forwards consume-check data to AccountInfoContract.View2. It uses its own three accessors,
+ * Forwards consume-check data to AccountInfoContract.View. It uses its own three accessors,
  * separate from MyAccountObserver's, although all of them return mView.
  */
 public class ConsumeCheckObserver extends BasePresenter<ConsumeCheckData> {
@@ -22,16 +22,16 @@ public class ConsumeCheckObserver extends BasePresenter<ConsumeCheckData> {
 
     @Override
     public void onSuccess(ConsumeCheckData data) {
-        ((AccountInfoContract.View2) MyWalletPresenter.getViewForConsume(presenter)).showConsumeCheck(data);
+        ((AccountInfoContract.View) MyWalletPresenter.getViewForConsume(presenter)).showConsumeCheck(data);
     }
 
     @Override
     public void handleApiError(ApiException e) {
-        ((AccountInfoContract.View2) MyWalletPresenter.getViewForConsumeError(presenter)).showToast(e.getMsg());
+        ((AccountInfoContract.View) MyWalletPresenter.getViewForConsumeError(presenter)).showToast(e.getMsg());
     }
 
     @Override
     public void onComplete() {
-        ((AccountInfoContract.View2) MyWalletPresenter.getViewForConsumeComplete(presenter)).complete();
+        ((AccountInfoContract.View) MyWalletPresenter.getViewForConsumeComplete(presenter)).complete();
     }
 }

@@ -8,7 +8,7 @@ import com.example.app.mvp.view.BaseView;
 import app.mvp.wallet.AccountInfoContract;
 
 /**
- * Forwards account data to AccountInfoContract.View2. Every callback casts the view, which throws
+ * Forwards account data to AccountInfoContract.View. Every callback casts the view, which throws
  * ClassCastException if the view lacks that interface.
  */
 public class MyAccountObserver extends BasePresenter<MyAccount> {
@@ -22,16 +22,16 @@ public class MyAccountObserver extends BasePresenter<MyAccount> {
 
     @Override
     public void onSuccess(MyAccount data) {
-        ((AccountInfoContract.View2) MyWalletPresenter.getViewForAccount(presenter)).showAccount(data);
+        ((AccountInfoContract.View) MyWalletPresenter.getViewForAccount(presenter)).showAccount(data);
     }
 
     @Override
     public void handleApiError(ApiException e) {
-        ((AccountInfoContract.View2) MyWalletPresenter.getViewForError(presenter)).showToast(e.getMsg());
+        ((AccountInfoContract.View) MyWalletPresenter.getViewForError(presenter)).showToast(e.getMsg());
     }
 
     @Override
     public void onComplete() {
-        ((AccountInfoContract.View2) MyWalletPresenter.getViewForComplete(presenter)).complete();
+        ((AccountInfoContract.View) MyWalletPresenter.getViewForComplete(presenter)).complete();
     }
 }

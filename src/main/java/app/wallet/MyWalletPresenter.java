@@ -12,7 +12,7 @@ import javax.inject.Inject;
  * Runs two independent requests, each with its own observer type. The six accessors all return the
  * same mView.
  */
-public class MyWalletPresenter extends BaseDataPresenter<AccountInfoContract.View2> implements AccountInfoContract.Presenter{
+public class MyWalletPresenter extends BaseDataPresenter<AccountInfoContract.View> implements AccountInfoContract.Presenter{
 
     @Inject
     public MyWalletPresenter(DataRepository dataRepository) {

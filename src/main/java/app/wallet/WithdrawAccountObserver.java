@@ -8,7 +8,7 @@ import com.example.app.mvp.view.BaseView;
 import app.mvp.wallet.RechargeContract;
 
 /**
- * Forwards account data to RechargeContract.View2. Every callback casts the view, which throws
+ * Forwards account data to RechargeContract.View. Every callback casts the view, which throws
  * ClassCastException if the view lacks that interface.
  */
 public class WithdrawAccountObserver extends BasePresenter<MyAccount> {
@@ -22,16 +22,16 @@ public class WithdrawAccountObserver extends BasePresenter<MyAccount> {
 
     @Override
     public void onSuccess(MyAccount data) {
-        ((RechargeContract.View2) WithdrawPresenter.getViewForAccount(presenter)).showAccount(data);
+        ((RechargeContract.View) WithdrawPresenter.getViewForAccount(presenter)).showAccount(data);
     }
 
     @Override
     public void handleApiError(ApiException e) {
-        ((RechargeContract.View2) WithdrawPresenter.getViewForError(presenter)).showToast(e.getMsg());
+        ((RechargeContract.View) WithdrawPresenter.getViewForError(presenter)).showToast(e.getMsg());
     }
 
     @Override
     public void onComplete() {
-        ((RechargeContract.View2) WithdrawPresenter.getViewForComplete(presenter)).complete();
+        ((RechargeContract.View) WithdrawPresenter.getViewForComplete(presenter)).complete();
     }
 }

@@ -21,7 +21,7 @@ import javax.inject.Inject;
  * Presenter for account loading, submission and binding. The many static accessors all return the
  * same mView, and the observers in this package reach the view through them.
  */
-public class WithdrawPresenter extends BaseDataPresenter<RechargeContract.View2> implements RechargeContract.Presenter{
+public class WithdrawPresenter extends BaseDataPresenter<RechargeContract.View> implements RechargeContract.Presenter{
 
     public static final String TAG = "WithDrawPresenter";
 

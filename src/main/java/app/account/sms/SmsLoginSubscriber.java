@@ -23,13 +23,13 @@ public class SmsLoginSubscriber extends BasePresenter<Object> {
         // Compares by text, so Boolean true and the string "true" both match. "TRUE" or any other
         // value shows nothing.
         if (TextUtils.equals(o.toString(), Boolean.TRUE.toString())) {
-            ((LoginCodeContract.View2) SmsPresenter.getViewForSmsLogin(presenter)).showSuccess();
+            ((LoginCodeContract.View) SmsPresenter.getViewForSmsLogin(presenter)).showSuccess();
         }
     }
 
     @Override
     public void handleApiError(ApiException e) {
-        ((LoginCodeContract.View2) SmsPresenter.getViewForSmsError(presenter)).showToast(e.getMsg());
+        ((LoginCodeContract.View) SmsPresenter.getViewForSmsError(presenter)).showToast(e.getMsg());
     }
 
     /**
@@ -37,6 +37,6 @@ public class SmsLoginSubscriber extends BasePresenter<Object> {
      */
     @Override
     public void onComplete() {
-        ((LoginCodeContract.View2) SmsPresenter.getViewForSmsComplete(presenter)).complete();
+        ((LoginCodeContract.View) SmsPresenter.getViewForSmsComplete(presenter)).complete();
     }
 }

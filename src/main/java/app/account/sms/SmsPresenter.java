@@ -15,7 +15,7 @@ import javax.inject.Inject;
  * Code login presenter. Each request gets its own subscriber, and all six accessors return the
  * same mView.
  */
-public class SmsPresenter extends BaseDataPresenter<LoginCodeContract.View2> implements LoginCodeContract.Presenter {
+public class SmsPresenter extends BaseDataPresenter<LoginCodeContract.View> implements LoginCodeContract.Presenter {
 
     @Inject
     public SmsPresenter(DataRepository dataManager) {

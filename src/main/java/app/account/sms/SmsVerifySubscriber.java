@@ -23,13 +23,13 @@ public class SmsVerifySubscriber extends BasePresenter<Object> {
         // Compares by text, so Boolean true and the string "true" both match. "TRUE" or any other
         // value shows nothing.
         if (TextUtils.equals(o.toString(), Boolean.TRUE.toString())) {
-            ((LoginCodeContract.View2) SmsPresenter.getViewForSmsVerify(presenter)).showCountdown();
+            ((LoginCodeContract.View) SmsPresenter.getViewForSmsVerify(presenter)).showCountdown();
         }
     }
 
     @Override
     public void handleApiError(ApiException e) {
-        ((LoginCodeContract.View2) SmsPresenter.getViewForSmsErrorVerify(presenter)).showToast(e.getMsg());
+        ((LoginCodeContract.View) SmsPresenter.getViewForSmsErrorVerify(presenter)).showToast(e.getMsg());
     }
 
     /**
@@ -37,6 +37,6 @@ public class SmsVerifySubscriber extends BasePresenter<Object> {
      */
     @Override
     public void onComplete() {
-        ((LoginCodeContract.View2) SmsPresenter.getViewForSmsVerifyComplete(presenter)).complete();
+        ((LoginCodeContract.View) SmsPresenter.getViewForSmsVerifyComplete(presenter)).complete();
     }
 }

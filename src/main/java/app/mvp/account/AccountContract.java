@@ -9,7 +9,7 @@ import com.example.app.mvp.view.BaseView;
 import java.util.List;
 
 public interface AccountContract {
-    interface View2 extends BaseView{
+    interface View extends BaseView{
 
         void showBindInfo(BindAccountInfo data);
 
@@ -22,7 +22,7 @@ public interface AccountContract {
     }
 
 
-    interface Presenter extends BasePresenter<View2> {
+    interface Presenter extends BasePresenter<View> {
 
         void loadAccount();
 

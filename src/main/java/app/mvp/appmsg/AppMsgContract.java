@@ -8,7 +8,7 @@ import com.example.app.mvp.view.BaseView;
 import java.util.List;
 
 public interface AppMsgContract {
-    interface View2 extends BaseView {
+    interface View extends BaseView {
 
         void showList(List<AppMsg> list2);
     }
@@ -17,7 +17,7 @@ public interface AppMsgContract {
     /**
      * The presenter receives its view type through BasePresenter's type argument.
      */
-    interface Presenter extends BasePresenter<AppMsgContract.View2> {
+    interface Presenter extends BasePresenter<AppMsgContract.View> {
 
         /**
          * Takes three ints. This contract sets no range on them.

@@ -8,7 +8,7 @@ import com.example.app.mvp.view.BaseView;
 import java.util.List;
 
 public interface AppMsgPushContract {
-    interface View2 extends BaseView {
+    interface View extends BaseView {
 
         void showList(List<AppMsg> list2);
     }
@@ -18,7 +18,7 @@ public interface AppMsgPushContract {
      * Same methods as AppMsgContract but a separate type, so an implementation of one does not
      * satisfy the other.
      */
-    interface Presenter extends BasePresenter<AppMsgPushContract.View2> {
+    interface Presenter extends BasePresenter<AppMsgPushContract.View> {
 
         void requestList(int mine_appMsg, int loading, int loading2);
     }

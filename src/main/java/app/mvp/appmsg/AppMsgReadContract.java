@@ -8,13 +8,13 @@ import com.example.app.mvp.view.BaseView;
 import java.util.List;
 
 public interface AppMsgReadContract {
-    interface View2 extends BaseView {
+    interface View extends BaseView {
 
         void showList(List<AppMsg> list2);
     }
 
 
-    interface Presenter extends BasePresenter<AppMsgReadContract.View2> {
+    interface Presenter extends BasePresenter<AppMsgReadContract.View> {
 
         /**
          * markRead returns nothing, so any result has to reach the view through its callbacks.

@@ -8,19 +8,19 @@ import com.example.app.mvp.view.BaseView;
 import java.util.List;
 
 public interface CategoryContract {
-    interface View2 extends BaseView{
+    interface View extends BaseView{
 
         void showCategories(List<CourseCategory> categories);
 
 
         /**
-         * logout is declared on both View2 and Presenter, so each side implements its own.
+         * logout is declared on both View and Presenter, so each side implements its own.
          */
         void logout();
     }
 
 
-    interface Presenter extends BasePresenter<View2> {
+    interface Presenter extends BasePresenter<View> {
 
         void requestCategories();
 

@@ -8,7 +8,7 @@ import com.example.app.mvp.view.BaseView;
 import java.util.List;
 
 public interface ModuleContract {
-    interface View2 extends BaseView{
+    interface View extends BaseView{
 
         /**
          * Redeclared from BaseView. One method in the implementation satisfies both.
@@ -20,7 +20,7 @@ public interface ModuleContract {
     }
 
 
-    interface Presenter extends BasePresenter<View2> {
+    interface Presenter extends BasePresenter<View> {
 
         /**
          * Three plain ints with no range set here. Keep the order index, pageSize, id.

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 public interface CourseContract {
-    interface View2 extends BaseView{
+    interface View extends BaseView{
         /**
          * Redeclared from BaseView. One method in the implementation satisfies both.
          */
@@ -20,7 +20,7 @@ public interface CourseContract {
     }
 
 
-    interface Presenter extends BasePresenter<View2> {
+    interface Presenter extends BasePresenter<View> {
 
         /**
          * Parameters go in a loose map, so keys and value types are not checked at compile time.

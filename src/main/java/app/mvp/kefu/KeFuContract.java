@@ -6,13 +6,13 @@ import com.example.app.mvp.presenter.BasePresenter;
 import com.example.app.mvp.view.BaseView;
 
 public interface KeFuContract {
-    interface View2 extends BaseView{
+    interface View extends BaseView{
 
         void showKeFu(KeFuData data);
     }
 
 
-    interface Presenter extends BasePresenter<KeFuContract.View2> {
+    interface Presenter extends BasePresenter<KeFuContract.View> {
 
         /**
          * Returns nothing, so data can only reach the view through a callback such as showKeFu.

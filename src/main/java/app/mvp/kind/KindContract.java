@@ -8,12 +8,12 @@ import com.example.app.mvp.view.BaseView;
 import java.util.List;
 
 public interface KindContract {
-    interface View2 extends BaseView{
+    interface View extends BaseView{
         void showKinds(List<KindData> kinds);
     }
 
 
-    interface Presenter extends BasePresenter<KindContract.View2> {
+    interface Presenter extends BasePresenter<KindContract.View> {
 
 
         /**

@@ -5,13 +5,13 @@ import com.example.app.mvp.view.BaseView;
 
 public interface LoginContract {
 
-    interface View2 extends BaseView {
+    interface View extends BaseView {
 
         void setLoading(boolean loading);
 
     }
 
-    interface Presenter extends BasePresenter<View2> {
+    interface Presenter extends BasePresenter<View> {
 
         /**
          * The presenter exposes only logout, and the view only the loading toggle.

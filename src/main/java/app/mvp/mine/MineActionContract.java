@@ -4,7 +4,7 @@ import com.example.app.mvp.presenter.BasePresenter;
 import com.example.app.mvp.view.BaseView;
 
 public interface MineActionContract {
-    interface View2 extends BaseView{
+    interface View extends BaseView{
         void showDialog();
         void hideDialog();
         void showRetry();
@@ -15,7 +15,7 @@ public interface MineActionContract {
      * The view offers only dialog and retry callbacks, so loadData has no data method to report
      * through.
      */
-    interface Presenter extends BasePresenter<View2> {
+    interface Presenter extends BasePresenter<View> {
 
         void loadData();
     }

@@ -8,7 +8,7 @@ import com.example.app.mvp.view.BaseView;
 import java.util.Map;
 
 public interface MineContract {
-    interface View2 extends BaseView{
+    interface View extends BaseView{
         void showUnread();
 
         void showInfo(Map<String, String> info);
@@ -22,9 +22,9 @@ public interface MineContract {
 
 
     /**
-     * The presenter is bound to this contract's View2 through BasePresenter's type argument.
+     * The presenter is bound to this contract's View through BasePresenter's type argument.
      */
-    interface Presenter extends BasePresenter<View2> {
+    interface Presenter extends BasePresenter<View> {
 
         void toLogin(Activity activity);
 

@@ -7,7 +7,7 @@ import com.example.app.mvp.view.BaseView;
 
 public interface MineMenuContract {
 
-    interface View2 extends BaseView {
+    interface View extends BaseView {
 
         void showLastView(LastViewData data);
 
@@ -18,7 +18,7 @@ public interface MineMenuContract {
 
     }
 
-    interface Presenter extends BasePresenter<View2> {
+    interface Presenter extends BasePresenter<View> {
         /**
          * None of these return a value, so results reach the view through its callbacks.
          */

@@ -8,7 +8,7 @@ import com.example.app.mvp.view.BaseView;
 import java.util.Map;
 
 public interface MineSettingContract {
-    interface View2 extends BaseView{
+    interface View extends BaseView{
 
         void showUrl(String url);
 
@@ -29,7 +29,7 @@ public interface MineSettingContract {
     }
 
 
-    interface Presenter extends BasePresenter<View2> {
+    interface Presenter extends BasePresenter<View> {
 
         void openPage(Activity activity);
 

@@ -7,7 +7,7 @@ import com.example.app.mvp.view.BaseView;
 import com.dradeza.zenbeza.pay.PayRequest;
 
 public interface OrderContract {
-    interface View2 extends BaseView{
+    interface View extends BaseView{
 
         void showPayParams(PayRequest data);
 
@@ -21,7 +21,7 @@ public interface OrderContract {
     }
 
 
-    interface Presenter extends BasePresenter<View2> {
+    interface Presenter extends BasePresenter<View> {
 
         void queryCoupon(String couponCode);
 

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 public interface PosterContract {
-    interface View2 extends BaseView{
+    interface View extends BaseView{
 
         void setLoading(boolean loading);
 
@@ -35,7 +35,7 @@ public interface PosterContract {
     }
 
 
-    interface Presenter extends BasePresenter<View2> {
+    interface Presenter extends BasePresenter<View> {
 
         void loadPosters();
 

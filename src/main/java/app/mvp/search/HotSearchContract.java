@@ -8,13 +8,13 @@ import com.example.app.mvp.view.BaseView;
 import java.util.List;
 
 public interface HotSearchContract {
-    interface View2 extends BaseView{
+    interface View extends BaseView{
 
         void showHotSearch(List<HotSearchData> hotSearchData);
     }
 
 
-    interface Presenter extends BasePresenter<View2> {
+    interface Presenter extends BasePresenter<View> {
 
         /**
          * Returns nothing, so results must reach the view through a callback.

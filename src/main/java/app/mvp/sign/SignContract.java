@@ -6,12 +6,12 @@ import com.example.app.mvp.presenter.BasePresenter;
 import com.example.app.mvp.view.BaseView;
 
 public interface SignContract {
-    interface View2 extends BaseView{
+    interface View extends BaseView{
         void showSignResult(SignData data);
     }
 
 
-    interface Presenter extends BasePresenter<SignContract.View2> {
+    interface Presenter extends BasePresenter<SignContract.View> {
 
         /**
          * Takes no arguments. SignData can only reach the view through showSignResult.

@@ -7,7 +7,7 @@ import com.example.app.mvp.presenter.BasePresenter;
 import com.example.app.mvp.view.BaseView;
 
 public interface AccountInfoContract {
-    interface View2 extends BaseView{
+    interface View extends BaseView{
 
         void showConsumeCheck(ConsumeCheckData data);
 
@@ -19,7 +19,7 @@ public interface AccountInfoContract {
      * These are two separate calls, each paired with its own view method: showConsumeCheck and
      * showAccount.
      */
-    interface Presenter extends BasePresenter<View2> {
+    interface Presenter extends BasePresenter<View> {
 
         void checkConsume();
 

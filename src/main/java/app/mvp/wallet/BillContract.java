@@ -9,13 +9,13 @@ import java.util.List;
 
 public interface BillContract {
 
-    interface View2 extends BaseView {
+    interface View extends BaseView {
 
         void showBills(List<BillData> billData);
     }
 
 
-    interface Presenter extends BasePresenter<View2> {
+    interface Presenter extends BasePresenter<View> {
 
         /**
          * page is a plain int. The contract does not fix whether counting starts at 0 or 1.

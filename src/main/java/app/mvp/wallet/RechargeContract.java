@@ -11,7 +11,7 @@ import com.example.app.mvp.view.BaseView;
 import java.util.Map;
 
 public interface RechargeContract {
-    interface View2 extends BaseView{
+    interface View extends BaseView{
 
         /**
          * Receives the whole BaseResponse, not an unwrapped payload.
@@ -23,7 +23,7 @@ public interface RechargeContract {
         void showAccount(MyAccount data);
     }
 
-    interface Presenter extends BasePresenter<View2> {
+    interface Presenter extends BasePresenter<View> {
 
         /**
          * Both payment entries take an Activity argument. submitRecharge takes an Object map whose

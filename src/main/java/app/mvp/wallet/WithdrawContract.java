@@ -6,12 +6,12 @@ import com.example.app.mvp.view.BaseView;
 import java.util.Map;
 
 public interface WithdrawContract {
-    interface View2 extends BaseView{
+    interface View extends BaseView{
 
         void showBindResult(boolean isBind);
     }
 
-    interface Presenter extends BasePresenter<View2> {
+    interface Presenter extends BasePresenter<View> {
 
         /**
          * Request parameters go in an Object map, so keys and value types are unchecked at compile

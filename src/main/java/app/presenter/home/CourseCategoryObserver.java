@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Receives the category list from requestCategories and forwards it to the presenter's view as
- * CategoryContract.View2.
+ * CategoryContract.View.
  */
 public class CourseCategoryObserver extends BasePresenter<List<CourseCategory>> {
     private final CourseCategoryPresenter presenter;
@@ -23,13 +23,13 @@ public class CourseCategoryObserver extends BasePresenter<List<CourseCategory>> 
     public void onSuccess(List<CourseCategory> categories) {
         // An empty list is never passed to showCategories.
         if (categories.size() > 0) {
-            ((CategoryContract.View2) presenter.mView).showCategories(categories);
+            ((CategoryContract.View) presenter.mView).showCategories(categories);
         }
     }
 
     @Override
     public void onComplete() {
-        ((CategoryContract.View2) presenter.mView).complete();
+        ((CategoryContract.View) presenter.mView).complete();
     }
 
     @Override

@@ -8,9 +8,9 @@ import app.util.RxSchedulers;
 import javax.inject.Inject;
 
 /**
- * Loads course categories and sends them to CategoryContract.View2 through CourseCategoryObserver.
+ * Loads course categories and sends them to CategoryContract.View through CourseCategoryObserver.
  */
-public class CourseCategoryPresenter extends BaseDataPresenter<CategoryContract.View2> implements CategoryContract.Presenter {
+public class CourseCategoryPresenter extends BaseDataPresenter<CategoryContract.View> implements CategoryContract.Presenter {
 
     public DataRepository apiService;
 

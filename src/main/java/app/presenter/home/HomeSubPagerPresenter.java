@@ -10,7 +10,7 @@ import javax.inject.Inject;
 /**
  * 首页
  */
-public class HomeSubPagerPresenter extends BaseDataPresenter<ModuleContract.View2>
+public class HomeSubPagerPresenter extends BaseDataPresenter<ModuleContract.View>
         implements ModuleContract.Presenter {
 
     public static final String TAG = "HomeSubPagerPresenter";

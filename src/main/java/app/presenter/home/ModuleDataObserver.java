@@ -9,7 +9,7 @@ import com.dradeza.zenbeza.bean.homepager.ModuleData;
 import java.util.List;
 
 /**
- * Passes the module list from requestModules to ModuleContract.View2 unfiltered, so an empty list
+ * Passes the module list from requestModules to ModuleContract.View unfiltered, so an empty list
  * still reaches showModules.
  */
 public class ModuleDataObserver extends BasePresenter<List<ModuleData>> {
@@ -26,16 +26,16 @@ public class ModuleDataObserver extends BasePresenter<List<ModuleData>> {
      */
     @Override
     public void handleApiError(ApiException error) {
-        ((ModuleContract.View2) presenter.mView).showToast(error.getMsg());
+        ((ModuleContract.View) presenter.mView).showToast(error.getMsg());
     }
 
     @Override
     public void onSuccess(List<ModuleData> moduleData) {
-        ((ModuleContract.View2) presenter.mView).showModules(moduleData);
+        ((ModuleContract.View) presenter.mView).showModules(moduleData);
     }
 
     @Override
     public void onComplete() {
-        ((ModuleContract.View2) presenter.mView).complete();
+        ((ModuleContract.View) presenter.mView).complete();
     }
 }

@@ -7,7 +7,7 @@ import app.mvp.kefu.KeFuContract;
 import com.dradeza.zenbeza.bean.kefu.KeFuData;
 
 /**
- * Delivers one KeFuData to KeFuContract.View2. API errors become a toast with the server message.
+ * Delivers one KeFuData to KeFuContract.View. API errors become a toast with the server message.
  */
 public class KeFuObserver extends BasePresenter<KeFuData> {
 
@@ -20,16 +20,16 @@ public class KeFuObserver extends BasePresenter<KeFuData> {
 
     @Override
     public void handleApiError(ApiException error) {
-        ((KeFuContract.View2) presenter.mView).showToast(error.getMsg());
+        ((KeFuContract.View) presenter.mView).showToast(error.getMsg());
     }
 
     @Override
     public void onSuccess(KeFuData moduleData) {
-        ((KeFuContract.View2) presenter.mView).showKeFu(moduleData);
+        ((KeFuContract.View) presenter.mView).showKeFu(moduleData);
     }
 
     @Override
     public void onComplete() {
-        ((KeFuContract.View2) presenter.mView).complete();
+        ((KeFuContract.View) presenter.mView).complete();
     }
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject;
 /**
  * 客服
  */
-public class KeFuPresenter extends BaseDataPresenter<KeFuContract.View2>
+public class KeFuPresenter extends BaseDataPresenter<KeFuContract.View>
         implements KeFuContract.Presenter {
 
     @Inject

@@ -26,12 +26,12 @@ public class KindObserver extends BasePresenter<List<KindData>> {
             // Items are changed in place, so showKinds receives the same list with types set.
             moduleData.get(i).setItemType(type);
         }
-        ((KindContract.View2) presenter.mView).showKinds(moduleData);
+        ((KindContract.View) presenter.mView).showKinds(moduleData);
     }
 
     @Override
     public void onComplete() {
-        ((KindContract.View2) presenter.mView).complete();
+        ((KindContract.View) presenter.mView).complete();
     }
 
     /**

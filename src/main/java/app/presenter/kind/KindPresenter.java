@@ -10,7 +10,7 @@ import javax.inject.Inject;
 /**
  * Loads a page of kinds and shows them through KindObserver.
  */
-public class KindPresenter extends BaseDataPresenter<KindContract.View2>
+public class KindPresenter extends BaseDataPresenter<KindContract.View>
         implements KindContract.Presenter {
 
     public DataRepository apiService;

@@ -22,17 +22,17 @@ public class InviteCodeObserver extends BasePresenter<InviteCodeData> {
     public void onSuccess(InviteCodeData data) {
         // The value is passed to showUrl as is, including null.
         String inviteCoe = data.getInviteCoe();
-        ((MineSettingContract.View2) presenter.mView).showUrl(inviteCoe);
+        ((MineSettingContract.View) presenter.mView).showUrl(inviteCoe);
     }
 
     @Override
     public void handleApiError(ApiException error) {
-        ((MineSettingContract.View2) presenter.mView).showToast(error.getMsg());
+        ((MineSettingContract.View) presenter.mView).showToast(error.getMsg());
     }
 
     @Override
     public void onComplete() {
-        ((MineSettingContract.View2) presenter.mView).complete();
+        ((MineSettingContract.View) presenter.mView).complete();
     }
 
 }

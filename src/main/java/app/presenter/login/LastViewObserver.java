@@ -22,7 +22,7 @@ public class LastViewObserver extends BasePresenter<LastViewData> {
 
     @Override
     public void onSuccess(LastViewData lastViewData) {
-        ((MineMenuContract.View2) presenter.mView).showLastView(lastViewData);
+        ((MineMenuContract.View) presenter.mView).showLastView(lastViewData);
     }
 
     @Override

@@ -26,18 +26,18 @@ public class LoginDataObserver extends BasePresenter<LoginData> {
         LoginData.saveLoginData(loginData);
         // String.valueOf turns a null id into "null", which counts as non-empty here.
         if (!TextUtils.isEmpty(String.valueOf(loginData.getId()))) {
-            ((MineContract.View2) presenter.mView).showUnread();
+            ((MineContract.View) presenter.mView).showUnread();
         }
     }
 
     @Override
     public void handleApiError(ApiException e) {
-        ((MineContract.View2) presenter.mView).showToast(e.getMsg());
+        ((MineContract.View) presenter.mView).showToast(e.getMsg());
     }
 
     @Override
     public void onComplete() {
-        ((MineContract.View2) presenter.mView).complete();
+        ((MineContract.View) presenter.mView).complete();
     }
 
 }

@@ -19,7 +19,7 @@ import javax.inject.Inject;
  * WeChat login runs platform auth, then the checkBind request, then register if the profile is
  * already bound.
  */
-public class LoginPresenter extends BaseDataPresenter<MineContract.View2> implements MineContract.Presenter {
+public class LoginPresenter extends BaseDataPresenter<MineContract.View> implements MineContract.Presenter {
 
     public static final String TAG = "LoginPresenter";
     public DataRepository apiService;

@@ -31,6 +31,6 @@ public class LogoutObserver extends BasePresenter<Object> {
      */
     @Override
     public void onComplete() {
-        ((MineMenuContract.View2) presenter.mView).setLoading(true);
+        ((MineMenuContract.View) presenter.mView).setLoading(true);
     }
 }

@@ -7,7 +7,7 @@ import app.util.RxSchedulers;
 
 import javax.inject.Inject;
 
-public class MainPresenter extends BaseDataPresenter<MineMenuContract.View2> implements MineMenuContract.Presenter {
+public class MainPresenter extends BaseDataPresenter<MineMenuContract.View> implements MineMenuContract.Presenter {
 
     public static final String TAG = "MainPresenter";
 

@@ -36,12 +36,12 @@ public class PhoneBindCheckSubscriber extends BasePresenter<Boolean> {
             // 正常登录
             presenter.submitForm(data);
         } else {
-            ((MineSettingContract.View2) presenter.view()).showData(data);
+            ((MineSettingContract.View) presenter.view()).showData(data);
         }
     }
 
     @Override
     public void onComplete() {
-        ((MineSettingContract.View2) presenter.view()).complete();
+        ((MineSettingContract.View) presenter.view()).complete();
     }
 }

@@ -22,7 +22,7 @@ import javax.inject.Inject;
  * password reset. Each request goes through the io and main-thread schedulers and is registered
  * with addDisposable2.
  */
-public class PhoneLoginPresenter extends BaseDataPresenter<MineSettingContract.View2> implements MineSettingContract.Presenter{
+public class PhoneLoginPresenter extends BaseDataPresenter<MineSettingContract.View> implements MineSettingContract.Presenter{
     public static final String TAG = "PhoneLoginPresenter";
     private String phone;
     /**
@@ -61,7 +61,7 @@ public class PhoneLoginPresenter extends BaseDataPresenter<MineSettingContract.V
     }
 
     // 供同包的订阅者访问视图
-    MineSettingContract.View2 view() {
+    MineSettingContract.View view() {
         return mView;
     }
 

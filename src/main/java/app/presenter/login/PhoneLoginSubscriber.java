@@ -24,11 +24,11 @@ public class PhoneLoginSubscriber extends BasePresenter<LoginData>{
         // Messages containing 验证码 go to showName. All others, including those containing 微信, go to
         // showToast. A null message skips both checks and is toasted.
         if (e.getMsg() != null && e.getMsg().contains("验证码")) {
-            ((MineSettingContract.View2) presenter.view()).showName(e.getMsg());
+            ((MineSettingContract.View) presenter.view()).showName(e.getMsg());
         } else if (e.getMsg() != null && e.getMsg().contains("微信")) {
-            ((MineSettingContract.View2) presenter.view()).showToast(e.getMsg());
+            ((MineSettingContract.View) presenter.view()).showToast(e.getMsg());
         } else {
-            ((MineSettingContract.View2) presenter.view()).showToast(e.getMsg());
+            ((MineSettingContract.View) presenter.view()).showToast(e.getMsg());
         }
     }
 
@@ -41,12 +41,12 @@ public class PhoneLoginSubscriber extends BasePresenter<LoginData>{
         // 持久化登录信息
         LoginData.saveLoginData(t);
         if (!TextUtils.isEmpty(String.valueOf(t.getId()))) {
-            ((MineSettingContract.View2) presenter.view()).showWechat();
+            ((MineSettingContract.View) presenter.view()).showWechat();
         }
     }
 
     @Override
     public void onComplete() {
-        ((MineSettingContract.View2) presenter.view()).complete();
+        ((MineSettingContract.View) presenter.view()).complete();
     }
 }

@@ -28,7 +28,7 @@ public class PhoneVerifyObserver extends BasePresenter<Boolean> {
     public void onSuccess(Boolean aBoolean) {
         // A true result disables the view only when a phone was given.
         if (aBoolean && !TextUtils.isEmpty(phone)) {
-            ((MineSettingContract.View2) presenter.mView).setEnabled(false);
+            ((MineSettingContract.View) presenter.mView).setEnabled(false);
         }
         // Runs whatever the result, whenever a code is present. It uses the presenter's stored
         // phone, not this observer's phone field.
@@ -43,20 +43,20 @@ public class PhoneVerifyObserver extends BasePresenter<Boolean> {
         // Order matters. A message with "短信" takes the first branch even if it also contains "手机".
         // A null message falls through to the toast.
         if (error.getMsg() != null && error.getMsg().contains("短信")) {
-            ((MineSettingContract.View2) presenter.mView).showName(error.getMsg());
+            ((MineSettingContract.View) presenter.mView).showName(error.getMsg());
         } else if (error.getMsg() != null && error.getMsg().contains("手机")) {
-            ((MineSettingContract.View2) presenter.mView).setEnabled(true);
+            ((MineSettingContract.View) presenter.mView).setEnabled(true);
             // Uses this observer's phone after the view is re-enabled.
             presenter.jumpTo(phone);
         } else if (error.getMsg() != null && error.getMsg().contains("邀请")) {
-            ((MineSettingContract.View2) presenter.mView).showTip(error.getMsg());
+            ((MineSettingContract.View) presenter.mView).showTip(error.getMsg());
         } else {
-            ((MineSettingContract.View2) presenter.mView).showToast(error.getMsg());
+            ((MineSettingContract.View) presenter.mView).showToast(error.getMsg());
         }
     }
 
     @Override
     public void onComplete() {
-        ((MineSettingContract.View2) presenter.mView).complete();
+        ((MineSettingContract.View) presenter.mView).complete();
     }
 }

@@ -20,7 +20,7 @@ public class SimpleResultSubscriber extends BasePresenter<Object>{
     @Override
     public void onNext(Object t) {
         NLog.d("结果是-->" + t);
-        ((MineSettingContract.View2) presenter.view()).showSuccess();
+        ((MineSettingContract.View) presenter.view()).showSuccess();
     }
 
     @Override
@@ -28,8 +28,8 @@ public class SimpleResultSubscriber extends BasePresenter<Object>{
         // An error carrying code 200 also counts as success. The message is toasted in either
         // case.
         if (e.getCode() == 200) {
-            ((MineSettingContract.View2) presenter.view()).showSuccess();
+            ((MineSettingContract.View) presenter.view()).showSuccess();
         }
-        ((MineSettingContract.View2) presenter.view()).showToast(e.getMsg());
+        ((MineSettingContract.View) presenter.view()).showToast(e.getMsg());
     }
 }

@@ -16,7 +16,7 @@ import javax.inject.Inject;
 /**
  * Decides where the splash screen leads and when, optionally showing an advert first.
  */
-public class SplashPresenter extends BaseDataPresenter<MineActionContract.View2> implements MineActionContract.Presenter {
+public class SplashPresenter extends BaseDataPresenter<MineActionContract.View> implements MineActionContract.Presenter {
     public static final String TAG = "SplashPresenter";
 
     @Inject

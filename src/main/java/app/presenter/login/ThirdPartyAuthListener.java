@@ -49,12 +49,12 @@ public class ThirdPartyAuthListener implements UMAuthListener {
     public void onError(SHARE_MEDIA platform, int action, Throwable t) {
         // Failure and cancel both end loading through complete() without any login request.
         Log.d(LoginPresenter.TAG, "onError->" + t);
-        ((MineContract.View2) presenter.mView).complete();
+        ((MineContract.View) presenter.mView).complete();
     }
 
     @Override
     public void onCancel(SHARE_MEDIA platform, int action) {
         Log.d(LoginPresenter.TAG, "onCancel->" + action);
-        ((MineContract.View2) presenter.mView).complete();
+        ((MineContract.View) presenter.mView).complete();
     }
 }

@@ -30,7 +30,7 @@ public class ThirdPartyLoginObserver extends BasePresenter<Boolean> {
         if (aBoolean) {
             LoginPresenter.loginWithMap(presenter, data);
         } else {
-            ((MineContract.View2) presenter.mView).showInfo(data);
+            ((MineContract.View) presenter.mView).showInfo(data);
         }
     }
 
@@ -38,12 +38,12 @@ public class ThirdPartyLoginObserver extends BasePresenter<Boolean> {
     public void handleApiError(ApiException e) {
         // Logs before showing the toast.
         Log.d("LoginPresenter", "onResponseError: " + e);
-        ((MineContract.View2) presenter.mView).showToast(e.getMsg());
+        ((MineContract.View) presenter.mView).showToast(e.getMsg());
     }
 
     @Override
     public void onComplete() {
-        ((MineContract.View2) presenter.mView).complete();
+        ((MineContract.View) presenter.mView).complete();
     }
 
 }

@@ -26,7 +26,7 @@ public class VerifyLoginObserver extends BasePresenter<LoginData> {
         LoginData.saveLoginData(loginData);
         // String.valueOf turns a null id into "null", which counts as non-empty here.
         if (!TextUtils.isEmpty(String.valueOf(loginData.getId()))) {
-            ((MineSettingContract.View2) presenter.mView).showWechat();
+            ((MineSettingContract.View) presenter.mView).showWechat();
         }
     }
 
@@ -34,15 +34,15 @@ public class VerifyLoginObserver extends BasePresenter<LoginData> {
     public void handleApiError(ApiException e) {
         // Messages containing "验证码" go to showName. Other API errors are toasted.
         if (e.getMsg() != null && e.getMsg().contains("验证码")) {
-            ((MineSettingContract.View2) presenter.mView).showName(e.getMsg());
+            ((MineSettingContract.View) presenter.mView).showName(e.getMsg());
         } else {
-            ((MineSettingContract.View2) presenter.mView).showToast(e.getMsg());
+            ((MineSettingContract.View) presenter.mView).showToast(e.getMsg());
         }
     }
 
     @Override
     public void onComplete() {
-        ((MineSettingContract.View2) presenter.mView).complete();
+        ((MineSettingContract.View) presenter.mView).complete();
     }
 
 }

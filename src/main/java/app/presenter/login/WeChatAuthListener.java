@@ -29,7 +29,7 @@ public class WeChatAuthListener implements UMAuthListener {
     public void onError(SHARE_MEDIA platform, int action, Throwable throwable) {
         // 授权失败
         Log.d("PhoneLoginPresenter", "onError->" + throwable);
-        ((MineSettingContract.View2) presenter.view()).complete();
+        ((MineSettingContract.View) presenter.view()).complete();
     }
 
     /**
@@ -75,6 +75,6 @@ public class WeChatAuthListener implements UMAuthListener {
     public void onCancel(SHARE_MEDIA platform, int action) {
         // 授权取消
         Log.d("PhoneLoginPresenter", "onCancel->" + action);
-        ((MineSettingContract.View2) presenter.view()).complete();
+        ((MineSettingContract.View) presenter.view()).complete();
     }
 }

@@ -25,17 +25,17 @@ public class AvatarObserver extends BasePresenter<Boolean> {
         // data is unboxed here, so a null Boolean would throw NullPointerException. Only true
         // reaches the view; false is ignored.
         if (data){
-            ((ResetPasswordContract.View2) PersonInfoPresenter.getViewForComplete(presenter)).showResetResult(path);
+            ((ResetPasswordContract.View) PersonInfoPresenter.getViewForComplete(presenter)).showResetResult(path);
         }
     }
 
     @Override
     public void handleApiError(ApiException e) {
-        ((ResetPasswordContract.View2) PersonInfoPresenter.getViewForError(presenter)).showToast(e.getMsg());
+        ((ResetPasswordContract.View) PersonInfoPresenter.getViewForError(presenter)).showToast(e.getMsg());
     }
 
     @Override
     public void onComplete() {
-        ((ResetPasswordContract.View2) PersonInfoPresenter.getViewForSuccess(presenter)).complete();
+        ((ResetPasswordContract.View) PersonInfoPresenter.getViewForSuccess(presenter)).complete();
     }
 }

@@ -32,18 +32,18 @@ public class NicknameObserver extends BasePresenter<Boolean> {
     public void handleApiError(ApiException e) {
         // code 200 arriving here still counts as success
         if (e.getCode() == 200){
-            ((PasswordContract.View2) NicknamePresenter.getViewForSuccess(presenter)).showPasswordError(nickname);
+            ((PasswordContract.View) NicknamePresenter.getViewForSuccess(presenter)).showPasswordError(nickname);
         }else {
-            ((PasswordContract.View2) NicknamePresenter.getViewForError(presenter)).showToast(e.getMsg());
+            ((PasswordContract.View) NicknamePresenter.getViewForError(presenter)).showToast(e.getMsg());
         }
     }
 
     /**
-     * The view is cast to PasswordContract.View2 here, so mView must implement it or this throws
+     * The view is cast to PasswordContract.View here, so mView must implement it or this throws
      * ClassCastException.
      */
     @Override
     public void onComplete() {
-        ((PasswordContract.View2) NicknamePresenter.getViewForComplete(presenter)).complete();
+        ((PasswordContract.View) NicknamePresenter.getViewForComplete(presenter)).complete();
     }
 }

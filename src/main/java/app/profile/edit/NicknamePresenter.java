@@ -11,7 +11,7 @@ import javax.inject.Inject;
 /**
  * Presenter for the nickname check. The three static accessors all return the same mView.
  */
-public class NicknamePresenter extends BaseDataPresenter<PasswordContract.View2> implements PasswordContract.Presenter{
+public class NicknamePresenter extends BaseDataPresenter<PasswordContract.View> implements PasswordContract.Presenter{
 
     @Inject
     public NicknamePresenter(DataRepository dataRepository) {

@@ -12,7 +12,7 @@ import javax.inject.Inject;
  * Checks the given path with isRegistered and reports through AvatarObserver. The three static
  * accessors all return the same mView.
  */
-public class PersonInfoPresenter extends BaseDataPresenter<ResetPasswordContract.View2> implements ResetPasswordContract.Presenter{
+public class PersonInfoPresenter extends BaseDataPresenter<ResetPasswordContract.View> implements ResetPasswordContract.Presenter{
 
     public static final String TAG = "PersonInfoPresenter";
 

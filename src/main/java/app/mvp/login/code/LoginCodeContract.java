@@ -4,14 +4,14 @@ import com.example.app.mvp.presenter.BasePresenter;
 import com.example.app.mvp.view.BaseView;
 
 public interface LoginCodeContract {
-    interface View2 extends BaseView{
+    interface View extends BaseView{
         void showSuccess();
 
         void showCountdown();
     }
 
 
-    interface Presenter extends BasePresenter<LoginCodeContract.View2> {
+    interface Presenter extends BasePresenter<LoginCodeContract.View> {
         /**
          * Both methods take the mobile number as a string. No format is enforced here.
          */

@@ -4,7 +4,7 @@ import com.example.app.mvp.presenter.BasePresenter;
 import com.example.app.mvp.view.BaseView;
 
 public interface ResetPasswordContract {
-    interface View2 extends BaseView{
+    interface View extends BaseView{
 
         /**
          * The view receives the result as a raw JSON string, not a parsed object.
@@ -13,7 +13,7 @@ public interface ResetPasswordContract {
     }
 
 
-    interface Presenter extends BasePresenter<View2> {
+    interface Presenter extends BasePresenter<View> {
 
         void submitReset(String password);
     }

@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * 小节页
  */
-public class CategoryFragment extends BaseFragment<CourseDetailPresenter> implements CourseDetailContract.View2 {
+public class CategoryFragment extends BaseFragment<CourseDetailPresenter> implements CourseDetailContract.View {
 
     public static final String KEY_COURSE_ID = "param_course_id";
     public static final String KEY_HOUR_ID = "param_hour_id";

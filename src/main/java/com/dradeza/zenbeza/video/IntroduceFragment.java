@@ -12,7 +12,7 @@ import com.dradeza.zenbeza.base.fragment.BaseFragment;
 import d.o.a.m.contract.PlayerContract;
 import d.o.a.m.presenter.PlayerPresenter;
 
-public class IntroduceFragment extends BaseFragment<PlayerPresenter> implements PlayerContract.View2 {
+public class IntroduceFragment extends BaseFragment<PlayerPresenter> implements PlayerContract.View {
 
     public static final String KEY_CONTENT = "param_content";
 

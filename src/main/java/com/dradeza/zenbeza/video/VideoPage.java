@@ -67,7 +67,7 @@ import java.util.List;
 /**
  * 类描述：播放页
  */
-public class VideoPage extends BaseActivity<BuyPresenter> implements BuyContract.View2 {
+public class VideoPage extends BaseActivity<BuyPresenter> implements BuyContract.View {
 
     public static final String EXTRA_COURSE_ID = "course_id";
     public static final String EXTRA_HOUR_ID = "hour_id";

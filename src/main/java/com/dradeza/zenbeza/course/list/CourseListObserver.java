@@ -27,17 +27,17 @@ public class CourseListObserver extends BasePresenter<List<Course>> {
         // A 200 code that reaches the error path is dropped without a toast, list or completion
         // call. Any other code shows the API message.
         if (e.getCode() != 200) {
-            ((CourseContract.View2) CourseListPresenter.getListErrorView(presenter)).showToast(e.getMsg());
+            ((CourseContract.View) CourseListPresenter.getListErrorView(presenter)).showToast(e.getMsg());
         }
     }
 
     @Override
     public void onSuccess(List<Course> t) {
-        ((CourseContract.View2) CourseListPresenter.getListView(presenter)).showCourses(t);
+        ((CourseContract.View) CourseListPresenter.getListView(presenter)).showCourses(t);
     }
 
     @Override
     public void onComplete() {
-        ((CourseContract.View2) CourseListPresenter.getListCompleteView(presenter)).complete();
+        ((CourseContract.View) CourseListPresenter.getListCompleteView(presenter)).complete();
     }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-public class CourseListPresenter extends BaseDataPresenter<CourseContract.View2> implements CourseContract.Presenter {
+public class CourseListPresenter extends BaseDataPresenter<CourseContract.View> implements CourseContract.Presenter {
 
     /**
      * These three getters all return the same mView. CourseListObserver reads it at callback time.

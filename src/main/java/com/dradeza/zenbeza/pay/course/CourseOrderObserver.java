@@ -9,7 +9,7 @@ import com.example.app.mvp.view.BaseView;
 
 /**
  * Sends the order result to the presenter's view: the order goes to showOrder, API errors become a
- * toast, and completion calls complete(). The view must be an OrderContract.View2, or every cast
+ * toast, and completion calls complete(). The view must be an OrderContract.View, or every cast
  * throws.
  */
 public class CourseOrderObserver extends BasePresenter<CourseOrder> {
@@ -23,16 +23,16 @@ public class CourseOrderObserver extends BasePresenter<CourseOrder> {
 
     @Override
     public void handleApiError(ApiException e) {
-        ((OrderContract.View2) CoursePayPresenter.getOrderErrorView(presenter)).showToast(e.getMsg());
+        ((OrderContract.View) CoursePayPresenter.getOrderErrorView(presenter)).showToast(e.getMsg());
     }
 
     @Override
     public void onSuccess(CourseOrder courseOrder) {
-        ((OrderContract.View2) CoursePayPresenter.getOrderView(presenter)).showOrder(courseOrder);
+        ((OrderContract.View) CoursePayPresenter.getOrderView(presenter)).showOrder(courseOrder);
     }
 
     @Override
     public void onComplete() {
-        ((OrderContract.View2) CoursePayPresenter.getOrderCompleteView(presenter)).complete();
+        ((OrderContract.View) CoursePayPresenter.getOrderCompleteView(presenter)).complete();
     }
 }

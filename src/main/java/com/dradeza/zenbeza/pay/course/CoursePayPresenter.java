@@ -17,7 +17,7 @@ import javax.inject.Inject;
  * Sends the course payment requests. Each call registers its subscription through addDisposable2
  * and passes the result to its own observer.
  */
-public class CoursePayPresenter extends BaseDataPresenter<OrderContract.View2> implements OrderContract.Presenter {
+public class CoursePayPresenter extends BaseDataPresenter<OrderContract.View> implements OrderContract.Presenter {
 
     @Inject
     public CoursePayPresenter(DataRepository api) {

@@ -9,7 +9,7 @@ import com.example.app.mvp.view.BaseView;
 
 /**
  * Delivers the PayRequest from createOrder to showPayParams. API errors show their message as a
- * toast, and completion calls complete(). A view that is not an OrderContract.View2 makes the
+ * toast, and completion calls complete(). A view that is not an OrderContract.View makes the
  * casts fail.
  */
 public class PayRequestObserver extends BasePresenter<PayRequest> {
@@ -23,16 +23,16 @@ public class PayRequestObserver extends BasePresenter<PayRequest> {
 
     @Override
     public void handleApiError(ApiException e) {
-        ((OrderContract.View2) CoursePayPresenter.getPayRequestErrorView(presenter)).showToast(e.getMsg());
+        ((OrderContract.View) CoursePayPresenter.getPayRequestErrorView(presenter)).showToast(e.getMsg());
     }
 
     @Override
     public void onSuccess(PayRequest s) {
-        ((OrderContract.View2) CoursePayPresenter.getPayRequestView(presenter)).showPayParams(s);
+        ((OrderContract.View) CoursePayPresenter.getPayRequestView(presenter)).showPayParams(s);
     }
 
     @Override
     public void onComplete() {
-        ((OrderContract.View2) CoursePayPresenter.getPayRequestCompleteView(presenter)).complete();
+        ((OrderContract.View) CoursePayPresenter.getPayRequestCompleteView(presenter)).complete();
     }
 }

@@ -20,12 +20,12 @@ public class PayStringObserver extends BasePresenter<String> {
 
     @Override
     public void handleApiError(ApiException e) {
-        ((OrderContract.View2) CoursePayPresenter.getPayStringErrorView(presenter)).showToast(e.getMsg());
+        ((OrderContract.View) CoursePayPresenter.getPayStringErrorView(presenter)).showToast(e.getMsg());
     }
 
     @Override
     public void onComplete() {
-        ((OrderContract.View2) CoursePayPresenter.getPayStringCompleteView(presenter)).complete();
+        ((OrderContract.View) CoursePayPresenter.getPayStringCompleteView(presenter)).complete();
     }
 
     /**
@@ -33,6 +33,6 @@ public class PayStringObserver extends BasePresenter<String> {
      */
     @Override
     public void onSuccess(String s) {
-        ((OrderContract.View2) CoursePayPresenter.getPayStringView(presenter)).showError2(s);
+        ((OrderContract.View) CoursePayPresenter.getPayStringView(presenter)).showError2(s);
     }
 }

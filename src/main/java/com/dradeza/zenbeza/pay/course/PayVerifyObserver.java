@@ -24,7 +24,7 @@ public class PayVerifyObserver extends BasePresenter<Object> {
         // Only a result whose text is exactly "true" calls showEmpty. Any other value, including
         // "false", does nothing. A null result throws here.
         if (TextUtils.equals(t.toString(), "true")) {
-            ((OrderContract.View2) CoursePayPresenter.getVerifyView(presenter)).showEmpty();
+            ((OrderContract.View) CoursePayPresenter.getVerifyView(presenter)).showEmpty();
         }
     }
 
@@ -32,9 +32,9 @@ public class PayVerifyObserver extends BasePresenter<Object> {
     public void handleApiError(ApiException e) {
         // A 200 code reaching the error path still counts as success
         if (e.getCode() == 200) {
-            ((OrderContract.View2) CoursePayPresenter.getVerifySuccessView(presenter)).showEmpty();
+            ((OrderContract.View) CoursePayPresenter.getVerifySuccessView(presenter)).showEmpty();
         } else {
-            ((OrderContract.View2) CoursePayPresenter.getVerifyErrorView(presenter)).showToast(e.getMsg());
+            ((OrderContract.View) CoursePayPresenter.getVerifyErrorView(presenter)).showToast(e.getMsg());
         }
     }
 }

@@ -24,7 +24,7 @@ public class PrepayCheckObserver extends BasePresenter<Object> {
         // Loading is hidden only when the text is exactly "true". Any other value leaves it
         // showing, and a null result throws.
         if (TextUtils.equals(t.toString(), "true")) {
-            ((OrderContract.View2) CoursePayPresenter.getPrepayCheckView(presenter)).hideLoading();
+            ((OrderContract.View) CoursePayPresenter.getPrepayCheckView(presenter)).hideLoading();
         }
     }
 
@@ -32,14 +32,14 @@ public class PrepayCheckObserver extends BasePresenter<Object> {
     public void handleApiError(ApiException e) {
         // A 200 code reaching the error path still counts as success
         if (e.getCode() == 200) {
-            ((OrderContract.View2) CoursePayPresenter.getPrepaySuccessView(presenter)).hideLoading();
+            ((OrderContract.View) CoursePayPresenter.getPrepaySuccessView(presenter)).hideLoading();
         } else {
-            ((OrderContract.View2) CoursePayPresenter.getPrepayErrorView(presenter)).showToast(e.getMsg());
+            ((OrderContract.View) CoursePayPresenter.getPrepayErrorView(presenter)).showToast(e.getMsg());
         }
     }
 
     @Override
     public void onComplete() {
-        ((OrderContract.View2) CoursePayPresenter.getPrepayCompleteView(presenter)).complete();
+        ((OrderContract.View) CoursePayPresenter.getPrepayCompleteView(presenter)).complete();
     }
 }

@@ -40,7 +40,7 @@ import app.util.image.RoundedCornersTransformation;
  * Checkout for one course hour. It loads the order, lets the user pick a pay method, starts
  * payment, and receives the outcome as a PayCallback.
  */
-public class CoursePayFragment extends BaseFragment<CoursePayPresenter> implements OrderContract.View2, PayCallback {
+public class CoursePayFragment extends BaseFragment<CoursePayPresenter> implements OrderContract.View, PayCallback {
 
     public static final String KEY_PAY_TYPE = "key_pay_type";
     public static final String KEY_COURSE_ID = "key_course_id";

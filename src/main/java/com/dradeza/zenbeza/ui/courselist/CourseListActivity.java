@@ -43,7 +43,7 @@ import org.json.JSONArray;
  * lets the user switch between time and hot sorting, each with an ascending and a descending
  * order.
  */
-public class CourseListActivity extends BaseActivity<CourseListPresenter> implements CourseContract.View2 {
+public class CourseListActivity extends BaseActivity<CourseListPresenter> implements CourseContract.View {
 
     @BindView(R.id.common_toolbar)
     public Toolbar mToolbar;

@@ -20,7 +20,7 @@ import app.mvp.kefu.KeFuContract;
 import java.util.ArrayList;
 import java.util.List;
 
-public class KeFuFragment extends BaseFragment<KeFuPresenter> implements KeFuContract.View2 {
+public class KeFuFragment extends BaseFragment<KeFuPresenter> implements KeFuContract.View {
 
     public KeFuAdapter adapter;
     public List<KeFuData.WxInfoDtosBean> list;

@@ -49,7 +49,7 @@ import java.util.Objects;
  * Shows the fetched posters in a pager. The current poster can be shared as an image or as a web
  * link, or saved to the gallery.
  */
-public class PosterActivity extends BaseActivity<PosterPresenter> implements PosterContract.View2 {
+public class PosterActivity extends BaseActivity<PosterPresenter> implements PosterContract.View {
     /**
      * Sent as posterType when the launching intent carries none.
      */

@@ -44,7 +44,7 @@ import java.util.Objects;
 /**
  * Single-poster variant. It shows the first fetched poster and shares it only as an image.
  */
-public class PosterActivity2 extends BaseActivity<PosterPresenter> implements PosterContract.View2 {
+public class PosterActivity2 extends BaseActivity<PosterPresenter> implements PosterContract.View {
     // Intent extra keys
     public static final String POSTER_TYPE_KEY = "key_poster_type";
     public static final String COURSE_ID_KEY = "key_course_id";

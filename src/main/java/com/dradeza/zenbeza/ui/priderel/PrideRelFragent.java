@@ -35,7 +35,7 @@ import java.util.List;
  * 我的: the profile header (user, bound accounts, settings entry) and the menu modules of
  * app/getAppModule, whose entries route through PushRouter.
  */
-public class PrideRelFragent extends BaseFragment<PrideRelPresenter> implements AccountContract.View2 {
+public class PrideRelFragent extends BaseFragment<PrideRelPresenter> implements AccountContract.View {
 
     /**
      * The menu modules are requested with category -1 and this module type.

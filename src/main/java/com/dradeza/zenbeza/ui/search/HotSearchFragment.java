@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * 热搜, 历史搜索
  */
-public class HotSearchFragment extends BaseFragment<HotSearchPresenter> implements HotSearchContract.View2 {
+public class HotSearchFragment extends BaseFragment<HotSearchPresenter> implements HotSearchContract.View {
 
     @BindView(R.id.tv_hot_search)
     public TextView mTvHotSearch;

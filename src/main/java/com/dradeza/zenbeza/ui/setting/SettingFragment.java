@@ -31,7 +31,7 @@ import app.util.VersionUtils;
 /**
  * 设置界面
  */
-public class SettingFragment extends BaseFragment<LogoutPresenter> implements LoginContract.View2  {
+public class SettingFragment extends BaseFragment<LogoutPresenter> implements LoginContract.View  {
     @BindView(R.id.switch_button) public SwitchButton mSwitchButton;
     @BindView(R.id.tv_version) public TextView mTvVersion;
     @BindView(R.id.tv_cache_size) public TextView mTvCacheSize;

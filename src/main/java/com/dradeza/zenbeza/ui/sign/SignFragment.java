@@ -36,7 +36,7 @@ import java.util.List;
  * Daily sign-in screen. All date and score views live in a header built once in initView, and
  * showSignResult fills them from the server result.
  */
-public class SignFragment extends BaseFragment<SignPresenter> implements SignContract.View2 {
+public class SignFragment extends BaseFragment<SignPresenter> implements SignContract.View {
     @BindView(R.id.recycler_view)
     public RecyclerView mRecyclerView;
     @BindView(R.id.view_sign)

@@ -28,7 +28,7 @@ import java.util.List;
  * Shows the bill list page by page: each loaded page is split into month groups, and each group
  * gets a pinned header row.
  */
-public class BillFragment extends BaseFragment<BillListPresenter> implements BillContract.View2 {
+public class BillFragment extends BaseFragment<BillListPresenter> implements BillContract.View {
 
     @BindView(R.id.recycler_view)
     public RecyclerView mRecyclerView;

@@ -24,7 +24,7 @@ import java.util.Objects;
  * Sends the entered Alipay account and name, and on success stores the account for
  * WithDrawFragment.
  */
-public class BindAlipayFragment extends BaseFragment<AccountSubmitPresenter> implements WithdrawContract.View2 {
+public class BindAlipayFragment extends BaseFragment<AccountSubmitPresenter> implements WithdrawContract.View {
 
     @BindView(R.id.et_account)
     public EditText mEtAccount;

@@ -23,7 +23,7 @@ import ui.wallet.MyWalletDialogListener;
  * Shows the balance and routes to withdrawal or bill details. It stays in sync with
  * WithDrawFragment through the event bus.
  */
-public class MyWalletFragment extends BaseFragment<MyWalletPresenter> implements AccountInfoContract.View2 {
+public class MyWalletFragment extends BaseFragment<MyWalletPresenter> implements AccountInfoContract.View {
 
     @BindView(R.id.tv_balance)
     public TextView mTvBalance;

@@ -43,7 +43,7 @@ import top.androidman.SuperButton;
  * Lets the user pick Alipay or WeChat and submit a withdrawal. aliPaySelected decides which layout
  * is highlighted and the wdBy value sent.
  */
-public class WithDrawFragment extends BaseFragment<WithdrawPresenter> implements RechargeContract.View2 {
+public class WithDrawFragment extends BaseFragment<WithdrawPresenter> implements RechargeContract.View {
     public static final String TAG = "WithDrawFragment";
 
     @BindView(R.id.tv_with_draw_money)

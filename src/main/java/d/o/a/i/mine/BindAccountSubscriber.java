@@ -27,6 +27,6 @@ public class BindAccountSubscriber extends BasePresenter<BindAccountInfo>{
 
     @Override
     public void onNext(BindAccountInfo t) {
-        ((AccountContract.View2) presenter.view()).showBindInfo(t);
+        ((AccountContract.View) presenter.view()).showBindInfo(t);
     }
 }

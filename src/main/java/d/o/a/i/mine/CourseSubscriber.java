@@ -18,7 +18,7 @@ public class CourseSubscriber extends BasePresenter<Object>{
 
     @Override
     public void handleApiError(ApiException e) {
-        ((AccountContract.View2) presenter.view()).showToast(e.getMsg());
+        ((AccountContract.View) presenter.view()).showToast(e.getMsg());
     }
 
     @Override

@@ -21,12 +21,12 @@ public class ModuleListSubscriber extends BasePresenter<List<ModuleData>> {
 
     @Override
     public void handleApiError(ApiException e) {
-        ((AccountContract.View2) presenter.view()).showToast(e.getMsg());
+        ((AccountContract.View) presenter.view()).showToast(e.getMsg());
     }
 
     @Override
     public void onNext(List<ModuleData> getAssetListBoBeans) {
-        ((AccountContract.View2) presenter.view()).showModules(getAssetListBoBeans);
+        ((AccountContract.View) presenter.view()).showModules(getAssetListBoBeans);
     }
 
     /**
@@ -34,6 +34,6 @@ public class ModuleListSubscriber extends BasePresenter<List<ModuleData>> {
      */
     @Override
     public void onComplete() {
-        ((AccountContract.View2) presenter.view()).complete();
+        ((AccountContract.View) presenter.view()).complete();
     }
 }

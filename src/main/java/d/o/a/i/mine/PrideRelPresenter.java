@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Loads account, bound account and module data for the view. Each request is registered with
  * addDisposable2.
  */
-public class PrideRelPresenter extends BaseDataPresenter<AccountContract.View2> implements AccountContract.Presenter {
+public class PrideRelPresenter extends BaseDataPresenter<AccountContract.View> implements AccountContract.Presenter {
     public static final String TAG = "PrideRelPresenter";
     private DataRepository mineApi;
 
@@ -25,7 +25,7 @@ public class PrideRelPresenter extends BaseDataPresenter<AccountContract.View2> 
     }
 
     // 供同包的订阅者访问视图
-    AccountContract.View2 view() {
+    AccountContract.View view() {
         return mView;
     }
 

@@ -35,6 +35,6 @@ public class UserInfoSubscriber extends BasePresenter<LoginData>{
         t.setToken(ZenbeZaApp.getInstance().getLoginData().getToken());
         // 持久化登录信息
         LoginData.saveLoginData(t);
-        ((AccountContract.View2) presenter.view()).showBindEmpty();
+        ((AccountContract.View) presenter.view()).showBindEmpty();
     }
 }

@@ -6,7 +6,7 @@ import d.o.a.m.model.CourseFullDetail;
 import d.o.a.m.model.CourseSimpleDetail;
 
 public interface BuyContract {
-    interface View2 extends BaseView {
+    interface View extends BaseView {
         void showSimpleDetail(CourseSimpleDetail detail);
         /**
          * For full-detail calls the flag is loadFullDetail's isShowError; simple-detail failures
@@ -19,6 +19,6 @@ public interface BuyContract {
         void complete();
     }
 
-    interface Presenter extends BasePresenter<View2> {
+    interface Presenter extends BasePresenter<View> {
     }
 }

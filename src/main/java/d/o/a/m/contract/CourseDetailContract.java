@@ -10,11 +10,11 @@ import java.util.List;
  * The view gets the chapter list on success or a load-error signal.
  */
 public interface CourseDetailContract {
-    interface View2 extends BaseView {
+    interface View extends BaseView {
         void showChapters(List<CourseChapter> chapters);
         void showLoadError();
     }
 
-    interface Presenter extends BasePresenter<View2> {
+    interface Presenter extends BasePresenter<View> {
     }
 }

@@ -7,9 +7,9 @@ import com.example.app.mvp.view.BaseView;
  * Empty contract; the player view and presenter only use base members.
  */
 public interface PlayerContract {
-    interface View2 extends BaseView {
+    interface View extends BaseView {
     }
 
-    interface Presenter extends BasePresenter<View2> {
+    interface Presenter extends BasePresenter<View> {
     }
 }

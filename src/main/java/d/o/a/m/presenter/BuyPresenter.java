@@ -14,7 +14,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-public class BuyPresenter extends BaseDataPresenter<BuyContract.View2> implements BuyContract.Presenter {
+public class BuyPresenter extends BaseDataPresenter<BuyContract.View> implements BuyContract.Presenter {
     @Inject
     public BuyPresenter(DataRepository dataRepository) {
         super(dataRepository);
@@ -128,31 +128,31 @@ public class BuyPresenter extends BaseDataPresenter<BuyContract.View2> implement
     /**
      * All these accessors return the same mView; the observer classes use them to reach the view.
      */
-    public static BuyContract.View2 viewForBuyNext(BuyPresenter presenter) {
+    public static BuyContract.View viewForBuyNext(BuyPresenter presenter) {
         return presenter.mView;
     }
 
-    public static BuyContract.View2 viewForBuyError(BuyPresenter presenter) {
+    public static BuyContract.View viewForBuyError(BuyPresenter presenter) {
         return presenter.mView;
     }
 
-    public static BuyContract.View2 viewForBuyComplete(BuyPresenter presenter) {
+    public static BuyContract.View viewForBuyComplete(BuyPresenter presenter) {
         return presenter.mView;
     }
 
-    public static BuyContract.View2 viewForSimpleNext(BuyPresenter presenter) {
+    public static BuyContract.View viewForSimpleNext(BuyPresenter presenter) {
         return presenter.mView;
     }
 
-    public static BuyContract.View2 viewForSimpleError(BuyPresenter presenter) {
+    public static BuyContract.View viewForSimpleError(BuyPresenter presenter) {
         return presenter.mView;
     }
 
-    public static BuyContract.View2 viewForSimpleComplete(BuyPresenter presenter) {
+    public static BuyContract.View viewForSimpleComplete(BuyPresenter presenter) {
         return presenter.mView;
     }
 
-    public static BuyContract.View2 viewForFavoriteNext(BuyPresenter presenter) {
+    public static BuyContract.View viewForFavoriteNext(BuyPresenter presenter) {
         return presenter.mView;
     }
 

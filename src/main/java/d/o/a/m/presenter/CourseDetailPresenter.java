@@ -7,7 +7,7 @@ import d.o.a.m.contract.CourseDetailContract;
 
 import javax.inject.Inject;
 
-public class CourseDetailPresenter extends BaseDataPresenter<CourseDetailContract.View2> implements CourseDetailContract.Presenter {
+public class CourseDetailPresenter extends BaseDataPresenter<CourseDetailContract.View> implements CourseDetailContract.Presenter {
     @Inject
     public CourseDetailPresenter(DataRepository dataRepository) {
         super(dataRepository);
@@ -29,15 +29,15 @@ public class CourseDetailPresenter extends BaseDataPresenter<CourseDetailContrac
      * These three accessors all return the same mView; the observer class uses them to reach the
      * view.
      */
-    public static CourseDetailContract.View2 viewForError(CourseDetailPresenter presenter) {
+    public static CourseDetailContract.View viewForError(CourseDetailPresenter presenter) {
         return presenter.mView;
     }
 
-    public static CourseDetailContract.View2 viewForNext(CourseDetailPresenter presenter) {
+    public static CourseDetailContract.View viewForNext(CourseDetailPresenter presenter) {
         return presenter.mView;
     }
 
-    public static CourseDetailContract.View2 viewForComplete(CourseDetailPresenter presenter) {
+    public static CourseDetailContract.View viewForComplete(CourseDetailPresenter presenter) {
         return presenter.mView;
     }
 

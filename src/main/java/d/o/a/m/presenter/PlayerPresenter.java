@@ -9,7 +9,7 @@ import javax.inject.Inject;
 /**
  * Adds no requests of its own; it only holds the repository.
  */
-public class PlayerPresenter extends BaseDataPresenter<PlayerContract.View2> implements PlayerContract.Presenter {
+public class PlayerPresenter extends BaseDataPresenter<PlayerContract.View> implements PlayerContract.Presenter {
     @Inject
     public PlayerPresenter(DataRepository dataRepository) {
         super(dataRepository);

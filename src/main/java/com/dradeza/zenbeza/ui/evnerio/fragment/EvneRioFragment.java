@@ -27,7 +27,7 @@ import app.push.router.PushRouter;
 import java.util.ArrayList;
 import java.util.List;
 
-public class EvneRioFragment extends BaseFragment<KindPresenter> implements KindContract.View2 {
+public class EvneRioFragment extends BaseFragment<KindPresenter> implements KindContract.View {
 
     public static final String SHOW_HEADER_KEY = "key_show_header";
     public static final int PAGE_SIZE = 10;

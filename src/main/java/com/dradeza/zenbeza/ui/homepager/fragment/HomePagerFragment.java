@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * description：首页
  */
-public class HomePagerFragment extends BaseFragment<CourseCategoryPresenter> implements CategoryContract.View2 {
+public class HomePagerFragment extends BaseFragment<CourseCategoryPresenter> implements CategoryContract.View {
 
     /**
      * Builds the home page. Its tabs and sub pages are created only after categories arrive in

@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * 首页子页面
  */
-public class HomeSubPagerFragment extends BaseFragment<HomeSubPagerPresenter> implements ModuleContract.View2 {
+public class HomeSubPagerFragment extends BaseFragment<HomeSubPagerPresenter> implements ModuleContract.View {
 
     public static final String TAG = "HomeSubPagerFragment";
     public static final String ID_KEY = "key_id";

@@ -28,7 +28,7 @@ import java.util.Map;
 /**
  * 登录页面
  */
-public class LoginActivity extends BaseActivity<LoginPresenter> implements MineContract.View2 {
+public class LoginActivity extends BaseActivity<LoginPresenter> implements MineContract.View {
 
     public static final String TAG = "LoginActivity";
 

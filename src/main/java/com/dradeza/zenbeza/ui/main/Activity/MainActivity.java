@@ -48,7 +48,7 @@ import java.util.List;
  * Hosts four bottom tabs as fragments that are hidden and shown rather than replaced, plus a
  * floating audio player.
  */
-public class MainActivity extends BaseActivity<MainPresenter> implements MineMenuContract.View2 {
+public class MainActivity extends BaseActivity<MainPresenter> implements MineMenuContract.View {
 
     public static final String KEY_TAB_ID         = "key_tab_id";
     public static final String KEY_LOGIN_STATE    = "KEY_HAS_LOGIN";

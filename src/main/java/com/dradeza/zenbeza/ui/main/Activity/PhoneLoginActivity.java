@@ -43,7 +43,7 @@ import top.androidman.SuperButton;
  * Serves two modes. It is a plain phone login when bindParams is null. It binds a phone to the
  * WeChat data passed in KEY_WX_DATA when bindParams is non-null.
  */
-public class PhoneLoginActivity extends BaseActivity<PhoneLoginPresenter> implements MineSettingContract.View2 {
+public class PhoneLoginActivity extends BaseActivity<PhoneLoginPresenter> implements MineSettingContract.View {
 
     public static final String TAG = "PhoneLoginActivity";
 

@@ -28,7 +28,7 @@ import top.androidman.SuperButton;
  * On first run it shows the agreement dialog. After agreement the presenter drives the splash, and
  * its callbacks either show the advert or leave for the main or login screen.
  */
-public class SplashActivity extends BaseActivity<SplashPresenter> implements MineActionContract.View2 {
+public class SplashActivity extends BaseActivity<SplashPresenter> implements MineActionContract.View {
 
     public static final String TAG = "SplashActivity";
 

@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import top.androidman.SuperButton;
 
-public class ModifyPhoneFragment extends BaseFragment<SmsPresenter> implements LoginCodeContract.View2 {
+public class ModifyPhoneFragment extends BaseFragment<SmsPresenter> implements LoginCodeContract.View {
     @BindView(R.id.et_phone)
     public FixedEditText mEtPhone; // 手机号
     @BindView(R.id.et_sms_code)

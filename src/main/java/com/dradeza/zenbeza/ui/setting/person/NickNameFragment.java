@@ -21,7 +21,7 @@ import d.o.a.f.state.ToggleState;
 /**
  * 修改昵称
  */
-public class NickNameFragment extends BaseFragment<NicknamePresenter> implements PasswordContract.View2 {
+public class NickNameFragment extends BaseFragment<NicknamePresenter> implements PasswordContract.View {
 
     @BindView(R.id.et_name)
     public EditText mEtName;

@@ -33,7 +33,7 @@ import app.base.core.util.image.GlideEngine;
  * 个人信息
  *
  */
-public class PersonInfoFragment extends BaseFragment<PersonInfoPresenter> implements ResetPasswordContract.View2 {
+public class PersonInfoFragment extends BaseFragment<PersonInfoPresenter> implements ResetPasswordContract.View {
 
     @BindView(R.id.iv_head_image)
     public ImageView ivHeadImage;

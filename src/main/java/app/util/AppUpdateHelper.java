@@ -36,11 +36,11 @@ public class AppUpdateHelper {
 
     }
 
-    public static void checkUpdateQuietly(Activity activity,final boolean verifyFatigue) {
-        checkUpdate(activity, verifyFatigue, false);
+    public static void checkUpdateManually(Activity activity,final boolean showCheckDialog) {
+        checkUpdate(activity, showCheckDialog, false);
     }
 
-    public static void checkUpdateManually(Activity activity) {
+    public static void checkUpdateQuietly(Activity activity) {
         checkUpdate(activity,false,true);
     }
 

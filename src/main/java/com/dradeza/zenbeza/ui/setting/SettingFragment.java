@@ -79,7 +79,7 @@ public class SettingFragment extends BaseFragment<LogoutPresenter> implements Lo
                 clearCacheDialog.show();
                 break;
             case R.id.rl_cur_version:
-                AppUpdateHelper.checkUpdateQuietly(getActivity(), true);
+                AppUpdateHelper.checkUpdateManually(getActivity(), true);
                 break;
             case R.id.rl_about_us:
                 BaseActivity.launch(getContext(), getString(R.string.about_us), AboutUsActivity.class);

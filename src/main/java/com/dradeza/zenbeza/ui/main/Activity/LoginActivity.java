@@ -72,7 +72,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements MineC
 
     @Override
     public void initData() {
-        AppUpdateHelper.checkUpdateManually(this);
+        AppUpdateHelper.checkUpdateQuietly(this);
         SplashAdvertPresenter.getInstance().loadAdvert(3);
     }
 

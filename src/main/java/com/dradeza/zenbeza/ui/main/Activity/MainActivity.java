@@ -286,7 +286,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MineMen
 
     @Override
     public void initData() {
-        AppUpdateHelper.checkUpdateManually(this);
+        AppUpdateHelper.checkUpdateQuietly(this);
         SplashAdvertPresenter.getInstance().loadAdvert(3);
         new SplashAdvertLoader(this).loadAdvert(2);
         // A start flagged as logged in skips reloading the user.

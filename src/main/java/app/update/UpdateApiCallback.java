@@ -46,17 +46,13 @@ public class UpdateApiCallback extends BasePresenter<UpDateData> {
 
     @Override
     public void handleApiError(ApiException e) {
-        // API errors are logged and passed on to the callback.
+        // API errors are logged here; onError passes every failure on to the callback.
         Log.d("OKHttpUpdateHttpService", e.getMsg());
-        callback.onError(e);
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        // A failed request ends the check as an API error does.
-        if (!(e instanceof ApiException)) {
-            callback.onError(e);
-        }
+        callback.onError(e);
     }
 }

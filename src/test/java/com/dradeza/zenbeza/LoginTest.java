@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import com.dradeza.zenbeza.ui.main.Activity.LoginActivity;
 import com.dradeza.zenbeza.ui.main.Activity.MainActivity;
 import com.dradeza.zenbeza.ui.main.Activity.PhoneLoginActivity;
 import com.dradeza.zenbeza.ui.webview.WebActivity;
+import com.dradeza.zenbeza.video.VideoPage;
 import com.dradeza.zenbeza.widget.dialog.CustomAlertDialog;
 import com.google.gson.JsonObject;
 
@@ -26,8 +28,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -240,6 +244,16 @@ public class LoginTest {
         PhoneLoginActivity phone = AppRun.launch(PhoneLoginActivity.class);
         AppRun.click(phone, R.id.tv_user_agree);
         assertTrue(AppRun.follow(phone) instanceof WebActivity);
+    }
+
+    @Test
+    public void aPushThatReachesTheOpenLoginScreenOpensWhatItCarries() {
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        AppRun.idle(1100);
+        login.newIntent(new Intent(login.get(), LoginActivity.class)
+                .putExtra("key_open_type", 1).putExtra("key_params", "{\"courseId\":\"1\"}"));
+        Intent next = shadowOf(login.get()).getNextStartedActivity();
+        assertEquals(VideoPage.class.getName(), next.getComponent().getClassName());
     }
 
     private static WebView findWebView(View view) {

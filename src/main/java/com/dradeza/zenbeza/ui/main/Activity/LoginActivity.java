@@ -116,6 +116,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements MineC
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         PushIntentHandler.handleOpen(this, getIntent());
     }
 

@@ -29,6 +29,8 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMWeb;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -91,6 +93,21 @@ public class CourseTest {
         assertEquals(View.GONE, page.mVideoPlayer.feeLayout.getVisibility());
         assertEquals("学而时习之", page.mVideoTitle.getText().toString());
         assertEquals("论语精读", page.mVideoDesc.getText().toString());
+    }
+
+    @Test
+    public void leavingThePageWhileItsCatalogueLoadsDropsTheReply() throws Exception {
+        VideoPage page = route("1", "{\"courseId\":\"1\"}");
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            catalogue(page).loadChapters();
+            Thread.sleep(500);
+            close(page);
+            assertEquals(List.of(), crashes);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

@@ -18,10 +18,10 @@ public class CourseDetailPresenter extends BaseDataPresenter<CourseDetailContrac
      */
     public void loadChapters(String abilityCode) {
 
-        api.getFavoriteList(abilityCode)
+        addDisposable2(api.getFavoriteList(abilityCode)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(RxSchedulers.handleResult())
-                .subscribeWith(new ChapterListObserver(this, mView));
+                .subscribeWith(new ChapterListObserver(this, mView)));
 
     }
 
